@@ -1,0 +1,31 @@
+package app.belvovio;
+
+import android.content.DialogInterface;
+
+import app.dialog.DialogActionListener;
+
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.BelvoVioEvent;
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.bottom_sheet.GroupMoreOptionsMenuFragment;
+
+import dq.k_2;
+
+public final class GroupMoreOptionsDialogListener implements DialogActionListener {
+    public final GroupMoreOptionsMenuFragment fragment;
+
+    public GroupMoreOptionsDialogListener(GroupMoreOptionsMenuFragment groupMoreOptionsMenuFragment) {
+        this.fragment = groupMoreOptionsMenuFragment;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        k_2.f(dialog, "dialog");
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void onConfirm(Integer value) {
+        GroupMoreOptionsMenuFragment groupMoreOptionsMenuFragment = this.fragment;
+        groupMoreOptionsMenuFragment.l();
+        groupMoreOptionsMenuFragment.getViewModel().onEvent(BelvoVioEvent.DialogConfirmed.INSTANCE);
+    }
+}

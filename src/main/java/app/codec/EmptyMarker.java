@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Has no fields or methods, and being final, no subclasses.
+ */
+public final class EmptyMarker {}

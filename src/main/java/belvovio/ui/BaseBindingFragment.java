@@ -1,0 +1,114 @@
+package belvovio.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ap.b_2;
+
+import app.ui.base.BindingFragment;
+
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.GroupDocumentFragment;
+
+import cq.q_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base fragment that wraps its context for the component manager and injects once, on the first
+ * attach.
+ */
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    public volatile f_2 componentManager;
+    public boolean injectedFlag = false;
+
+    public BaseBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingFactory) {
+        super(bindingFactory);
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked creation. componentManager is volatile, so other threads see a fully
+        // built instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no injection state yet, this returns null like a detached Fragment.
+        // Otherwise it returns the wrapper.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // injectedFlag makes inject() run only once, even if both onAttach overloads fire.
+        if (!injectedFlag) {
+            injectedFlag = true;
+            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) c();
+            GroupDocumentFragment fragment = (GroupDocumentFragment) this;
+            component.inject();
+        }
+    }
+
+    public final void initComponentContext() {
+        // Built only once. Later calls keep the first wrapper and its original context.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            injected = vo.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        // The wrapper holds the first activity, so attaching again to a different activity is
+        // rejected here.
+        x7.a_2.d(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injectedFlag) {
+            injectedFlag = true;
+            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) c();
+            GroupDocumentFragment fragment = (GroupDocumentFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a component-aware context instead of the plain one.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.mlkit_entity_extraction;
+
+public final class ib_2 extends jj_2 implements sk_2 {
+    private static final ib_2 zzb;
+    private long zzh;
+    private long zzi;
+    private long zzj;
+    private long zzk;
+    private long zzl;
+    private long zzm;
+    private int zzg;
+    private static volatile zk_2 zzf;
+
+    public ib_2() {
+    }
+
+    public static ib_2 u() {
+        return zzb;
+    }
+
+    @Override
+    public final Object t(jj_2 square, int i) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", "", "", ""};
+                return new dl_2(zzb, "", objects);
+            case 3:
+                return new ib_2();
+            case 5:
+                return zzb;
+            case 6:
+                zk_2 parser = zzf;
+                if (parser == null) {
+                    synchronized (ib_2.class) {
+                        parser = zzf;
+                        if (parser == null) {
+                            zzf = parser = new ej_2(zzb);
+                        }
+
+                    }
+                }
+                return parser;
+            case 4:
+                return new v8_2(3);
+        }
+    }
+
+    static {
+        jj_2.q(ib_2.class, zzb = new ib_2());
+    }
+}

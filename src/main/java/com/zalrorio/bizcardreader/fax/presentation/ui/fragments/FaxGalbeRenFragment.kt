@@ -1,0 +1,76 @@
+package com.zalrorio.bizcardreader.fax.presentation.ui.fragments
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import base.BaseBindingFragment
+import com.zalrorio.bizcardreader.databinding.FragmentGalbeRenBinding
+import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
+import galberen.GalbeRenCallbacks
+import galberen.GalbeRenHandler
+import entities.FaxEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.NavigationUtils
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+
+class FaxGalbeRenFragment :
+    BaseBindingFragment<FragmentGalbeRenBinding>(FragmentGalbeRenBinding::inflate) {
+    lateinit var handler: GalbeRenHandler
+    /**
+     * Reads handler only when called, so it must not run before setupViews assigns it, or the
+     * lateinit access throws UninitializedPropertyAccessException.
+     */
+    private val handlerCallback: () -> Unit = {
+        handler.onSaveClicked()
+    }
+
+    // Shared with the hosting activity
+    private val viewModelDelegate by activityViewModels<FaxViewModel>()
+    override fun initListeners() {
+
+    }
+
+    override fun setupViews() {
+        // Each cropped item is inserted as a single-page FaxEntity built from its image path and
+        // timestamp. The shared FaxViewModel holds lastFileScan, so it outlives this fragment.
+        handler = GalbeRenHandler(fragment = this@FaxGalbeRenFragment, binding = binding,
+            parentId = -1L,
+            pdfName = "",
+            callback = GalbeRenCallbacks(
+                finish = {
+                    handlerCallback()
+                },
+                rotateCallback = { isRotateLeft ->
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        // Rotation runs on the IO dispatcher, off the main thread, and is
+                        // cancelled when the fragment's lifecycle is destroyed.
+                        RotateBitmapCoroutine(isRotateLeft)
+                    }
+                },
+                getCropResult = {
+                    viewModelDelegate.lastFileScan
+                },
+                setFileScan = { fileScan ->
+                    viewModelDelegate.lastFileScan = fileScan
+                },
+                null,
+                setCroppedItem = { croppedItem ->
+                    viewModelDelegate.repository.insert(FaxEntity(path = croppedItem.imagePath, timeCreate = croppedItem.timestamp, pageCount = 1))
+                },
+                null,
+                null,
+                navigate = { direction ->
+                    NavigationUtils.safeNavigate(navController(), direction, R.id.faxGalbeRenFragment, 4)
+                },
+                null,
+                null,
+                null,
+            ))
+        binding.btnEdit.visibility = View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

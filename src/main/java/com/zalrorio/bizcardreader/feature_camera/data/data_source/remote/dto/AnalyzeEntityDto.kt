@@ -1,0 +1,9 @@
+package com.zalrorio.bizcardreader.feature_camera.data.data_source.remote.dto
+
+import androidx.annotation.Keep
+
+@Keep
+data class AnalyzeEntityDto(
+    val entities: List<EntityDto>,
+    val language: String
+)

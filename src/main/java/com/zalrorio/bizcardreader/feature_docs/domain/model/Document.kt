@@ -1,0 +1,15 @@
+package com.zalrorio.bizcardreader.feature_docs.domain.model
+
+import androidx.annotation.Keep
+
+/**
+ * Defaults give an empty document; EditState uses Document() as its initial selection.
+ */
+@Keep
+data class Document(
+    val documentId: Long = 0L,
+    val documentGroupId: Long = 0L,
+    val documentName: String = "",
+    val imagePath: String = "",
+    val timestamp: Long = 0L,
+)

@@ -1,0 +1,172 @@
+package com.zalrorio.bizcardreader.todo_diary
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalrorio.bizcardreader.MyApplication
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.OrderType
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.SortingOrder
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskEvent
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskState
+import diary.usecase.DiaryUseCases
+import exceptions.InvalidInputException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import repository.SettingsRepository
+import usecases.SubTaskUseCases
+import usecases.TaskCategoryUseCases
+import usecases.TaskUseCases
+import widget.WidgetRefresher
+
+class MainViewModel(
+    private val taskUseCases: TaskUseCases,
+    subTaskUseCases: SubTaskUseCases,
+    private val taskCategoryUseCases: TaskCategoryUseCases,
+    private val diaryUseCases: DiaryUseCases,
+    private val settingsRepository: SettingsRepository,
+) : ViewModel() {
+
+
+    /**
+     * Each collector job is kept so a new subscription cancels the old one; otherwise two flows
+     * would keep writing the same state field.
+     */
+    private var tasksJob: Job? = null
+
+
+
+    private var categoriesJob: Job? = null
+    private var diariesJob: Job? = null
+
+    val state = MutableStateFlow(TaskState())
+
+    init {
+        // SetSortingOrder reads the sorting order from the initial TaskState, so tasks load with
+        // the default order.
+        onEvent(TaskEvent.LoadCategories)
+        onEvent(TaskEvent.SetSortingOrder(state.value.sortingOrder))
+
+        diariesJob?.cancel()
+        // Diaries use a fixed order that does not follow the task sorting order in state.
+        val sortingOrder = SortingOrder.Custom(OrderType.Descending)
+        diariesJob = diaryUseCases.getDiaries(sortingOrder)
+            .onEach { diaries ->
+
+                state.update {
+                    it.copy(diaries = diaries)
+                }
+
+            }
+            .launchIn(viewModelScope)
+
+    }
+
+    fun onEvent(event: TaskEvent) {
+        when (event) {
+
+
+            is TaskEvent.ChangeSortingOrder -> {
+                // Same subtype with the same order type is a no-op, which avoids cancelling and
+                // restarting the task query. A direction change on the same subtype still reloads.
+                if (
+                    state.value.sortingOrder::class == event.sortingOrder::class &&
+                    state.value.sortingOrder.orderType == event.sortingOrder.orderType
+                ) return
+                onEvent(TaskEvent.SetSortingOrder(event.sortingOrder))
+            }
+
+            is TaskEvent.SetSortingOrder -> {
+                // Always trigger loading tasks when sorting order changes
+                state.update { currentState ->
+                    currentState.copy(sortingOrder = event.sortingOrder)
+                }
+                // Force reload of tasks with new sorting order
+                tasksJob?.cancel()
+                // state.value already holds event.sortingOrder, because the update above runs
+                // first.
+                tasksJob = taskUseCases.getTasksUseCase(state.value.sortingOrder)
+                    .onEach { tasks ->
+                        state.update {
+                            it.copy(tasks = tasks)
+                        }
+                    }
+                    .launchIn(viewModelScope)
+            }
+            is TaskEvent.UpdateTask -> {
+                viewModelScope.launch() {
+                    updateTask(event.task)
+                }
+            }
+            TaskEvent.LoadCategories -> {
+                categoriesJob?.cancel()
+                categoriesJob = taskCategoryUseCases
+                    .getCategories()
+                    .onEach {
+                        state.update {
+                            current->
+                            current.copy(categories = it)
+                        }
+                    }
+                    .launchIn(viewModelScope)
+            }
+
+            is TaskEvent.InsertTask -> {
+                viewModelScope.launch {
+                    val insertTask = taskUseCases.insertTask
+                    val task = event.task
+                    // isEmpty() lets whitespace-only titles through. The throw happens inside the
+                    // launched coroutine, so onEvent's caller never sees it.
+                    if (task.title.isEmpty()) {
+                        throw InvalidInputException(MyApplication.getString(R.string.title_error))
+                    }
+                    // Zero is accepted; only negative timestamps are rejected.
+                    if (task.startTimestamp < 0L) {
+                        throw InvalidInputException(MyApplication.getString(R.string.invalid_time_error))
+                    }
+                    insertTask.repository.insertTask(task)
+                    WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+                }
+            }
+
+            is TaskEvent.InsertDiary -> {
+                viewModelScope.launch {
+                    val insertDiary = diaryUseCases.insertDiary
+                    val diary = event.diary
+                    if (diary.title.isEmpty()) {
+                        throw InvalidInputException(MyApplication.getString(R.string.title_error))
+                    }
+                    // A diary needs both a non-empty title and a non-empty body.
+                    if (diary.body.isEmpty()) {
+                        throw InvalidInputException(MyApplication.getString(R.string.body_error))
+                    }
+                    if (diary.timestamp < 0L) {
+                        throw InvalidInputException(MyApplication.getString(R.string.invalid_time_error))
+                    }
+                    insertDiary.repository.insertDiary(diary)
+                    WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = false)
+                }
+            }
+
+
+            else -> {
+
+            }
+
+
+        }
+    }
+
+     /**
+      * The widget refreshes only after execute returns; if it throws, no refresh happens.
+      */
+     suspend fun updateTask(task: Task) {
+        taskUseCases.updateTask.execute(task)
+        WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.zalrorio.bizcardreader.todo_diary.diary.presentation
+
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import app.data.sync.RecordDao
+
+import diary.usecase.DiaryUseCases
+
+class DiaryViewModel(
+    val diaryUseCases: DiaryUseCases,
+    val todoSettingsRepository: RecordDao
+) : ViewModel() {
+    val passcodeState = MutableStateFlow("")
+
+    fun addPasscodeDigit(key: String) {
+        val newValue = passcodeState.value + key
+        // The whole appended string must fit in four characters, so "123" plus "4" is kept but a
+        // fifth key is dropped.
+        if (newValue.length <= 4) { // Limit to 4 digits
+            passcodeState.value = newValue
+        }
+    }
+
+    /**
+     * Stores the parameter, which hides the passcodeState property, not that flow's current value.
+     */
+    suspend fun saveDiaryLockPasscode(passcodeState:String){
+        todoSettingsRepository.setFlag(true)
+        todoSettingsRepository.insertTag(passcodeState)
+    }
+
+}

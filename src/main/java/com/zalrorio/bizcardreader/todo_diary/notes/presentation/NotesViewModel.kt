@@ -1,0 +1,95 @@
+package com.zalrorio.bizcardreader.todo_diary.notes.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zalrorio.bizcardreader.MyApplication
+
+import ck.ValidationException
+
+import gj.NoteChecklistUseCases
+import gj.NoteTextUseCases
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+
+import app.data.sync.RecordDao
+import tj.WidgetRefresher
+
+class NotesViewModel(
+    private val noteTextUseCases: NoteTextUseCases,
+    private val noteChecklistUseCases: NoteChecklistUseCases,
+    private val todoSettingsRepository: RecordDao
+) : ViewModel() {
+
+    private var noteTextJob: Job? = null
+    private var noteChecklistJob: Job? = null
+
+    private val _notesState : MutableStateFlow<NotesState> = MutableStateFlow(NotesState())
+    init {
+        noteTextJob?.cancel()
+        // The collection is tied to viewModelScope and stops when the ViewModel is cleared. Each
+        // emission replaces only allNoteText.
+        noteTextJob = noteTextUseCases.getAllNoteText.repository.getAllNoteText()
+            .onEach { noteTexts ->
+                _notesState.update { it.copy(
+                    allNoteText = noteTexts
+                ) }
+            }
+            .launchIn(viewModelScope)
+        noteChecklistJob?.cancel()
+        noteChecklistJob = noteChecklistUseCases.getAllNoteChecklist.repository.getAllNoteChecklist()
+            .onEach { noteChecklists ->
+                _notesState.update { it.copy(
+                    allNoteChecklist = noteChecklists
+                ) }
+            }
+            .launchIn(viewModelScope)
+    }
+    fun onEvent(event: NotesEvent) {
+        when(event) {
+            is NotesEvent.SaveNoteText -> {
+                // The checks run inside the launched coroutine, so a ValidationException is raised
+                // there, not to the caller of onEvent. The insert and the widget refresh are then
+                // skipped.
+                viewModelScope.launch {
+                    val noteText = event.noteText
+                    // Only an exactly empty title is rejected. A timestamp of 0 passes, and only
+                    // negative values fail.
+                    if (noteText.title.isEmpty()) {
+                        throw ValidationException(MyApplication.getStringResource(R.string.title_error))
+                    }
+                    if (noteText.timestamp < 0L) {
+                        throw ValidationException(MyApplication.getStringResource(R.string.invalid_time_error))
+                    }
+                    noteTextUseCases.addNewNoteText.repository.insertNoteText(noteText)
+                    // The widget is refreshed after the insert so it sees the saved note.
+                    WidgetRefresher.refresh(MyApplication.getAppContext(),false)
+                }
+            }
+
+            is NotesEvent.SaveChecklist -> {
+                viewModelScope.launch {
+                    val noteChecklist = event.noteChecklist
+                    if (noteChecklist.title.isEmpty()) {
+                        throw ValidationException(MyApplication.getStringResource(R.string.title_error))
+                    }
+                    if (noteChecklist.timestamp < 0L) {
+                        throw ValidationException(MyApplication.getStringResource(R.string.invalid_time_error))
+                    }
+                    noteChecklistUseCases.addNewNoteChecklist.repository.insertNoteChecklist(noteChecklist)
+                    // This runs only after the insert finishes and uses the saved checklist's
+                    // checklistId.
+                    noteChecklistUseCases.updateChecklistList.repository.updateChecklistList(event.noteChecklist.checklistId)
+                    WidgetRefresher.refresh(MyApplication.getAppContext(),false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package diary.lock;
+
+/**
+ * The object c() returns is cast to this type in inject().
+ */
+public interface SetDiaryLockComponent {
+    void inject();
+}

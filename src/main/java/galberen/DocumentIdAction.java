@@ -1,0 +1,27 @@
+package galberen;
+
+import navigation.NextScreenDirections;
+
+import qp.t_2;
+
+/**
+ * Navigates to the next screen with the document id it receives.
+ */
+public final class DocumentIdAction extends dq.l_2 implements cq.l_2 {
+
+    public final GalbeRenHandler handler;
+
+    public DocumentIdAction(GalbeRenHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object id) {
+        // The argument must be a Number. null throws NullPointerException and any other type
+        // throws ClassCastException.
+        var idValue = ((Number) id).longValue();
+        handler.stateHolder.navigateToNextScreen.invoke(new NextScreenDirections(idValue));
+        return t_2.a;
+    }
+}

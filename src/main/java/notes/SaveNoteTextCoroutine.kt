@@ -1,0 +1,54 @@
+package notes
+
+import com.zalrorio.bizcardreader.MyApplication
+import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text.CreateNoteTextActivity
+import exceptions.ValidationException
+import navigation.NavigationUtils
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import utils.AppUtils
+import widget.WidgetRefresher
+
+class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
+
+    suspend fun run() {
+        // A noteId of 0 marks a new note to insert; any other id updates the stored note.
+        if (activity.noteId == 0L) {
+            val viewModel = activity.viewModel
+            val note = activity.note!!
+            val addNoteText = viewModel.useCases.addNoteText
+            // Both checks throw before any write, so an empty title or a negative timestamp leaves
+            // storage untouched.
+            if (note.title.isEmpty()) {
+                throw ValidationException(MyApplication.getString(R.string.title_error))
+            }
+            if (note.timestamp < 0L) {
+                throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
+            }
+            addNoteText.repository.insertNote(note)
+        } else {
+            val viewModel = activity.viewModel
+            val note = activity.note!!
+            val updateNoteText = viewModel.useCases.updateNoteText
+            if (note.title.isEmpty()) {
+                throw ValidationException(MyApplication.getString(R.string.title_error))
+            }
+            if (note.timestamp < 0L) {
+                throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
+            }
+            updateNoteText.repository.updateNote(note)
+        }
+        // With no value in the stream, maxOrder is 0, so the next order becomes 1 and home is
+        // opened.
+        val maxOrder = AppUtils.firstOrNull(activity.viewModel.preferences.taskStream()) ?: 0
+
+        activity.viewModel.preferences.setNextOrderNote(maxOrder + 1)
+
+        if (maxOrder == 0) {
+            NavigationUtils.openHome(activity)
+        }
+        // Widgets refresh only after the write succeeds and before the screen closes.
+        WidgetRefresher.refresh(MyApplication.getInstance(), false)
+        activity.finish()
+    }
+
+}

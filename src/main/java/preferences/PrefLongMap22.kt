@@ -1,0 +1,18 @@
+package preferences
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrefLongMap22(val upstream: Flow<Preferences>) : Flow<Long> {
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        upstream.collect(PrefLongMap22Collector(collector))
+    }
+
+    class PrefLongMap22Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            val prefs = value as Preferences
+            collector.emit(prefs[PreferenceKeys.dailyNotificationTime] as T)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package sticker;
+
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+
+import com.zalrorio.bizcardreader.sticker.StickerView;
+
+import dq.k_2;
+
+/**
+ * Drawable sticker that relays its touch events to an optional listener; tag and touch slop are
+ * fixed once constructed.
+ */
+public final class ListenerSticker extends DrawableSticker implements StickerListener {
+
+    public StickerListener listener;
+    public final int tag;
+    public final float touchSlop;
+    public float downX;
+    public float downY;
+
+    public ListenerSticker(Drawable drawable, int tg) {
+        super(drawable);
+        tag = tg;
+        // Every instance gets a slop of 30; downX and downY start at zero.
+        touchSlop = 30f;
+
+    }
+
+    // Each callback forwards the touch event to the attached listener, if any.
+    @Override
+    public final void onStickerTouchDown(StickerView stickerView, Sticker sticker, MotionEvent event) {
+        k_2.f(stickerView, "stickerView");
+        k_2.f(event, "event");
+        // Reading the field once means the null check and the call both use the same listener.
+        StickerListener lis = listener;
+        if (lis != null) {
+            lis.onStickerTouchDown(stickerView, sticker, event);
+        }
+    }
+
+    @Override
+    public final void onStickerTouchMove(StickerView stickerView, MotionEvent event) {
+        k_2.f(stickerView, "stickerView");
+        k_2.f(event, "event");
+        StickerListener lis = listener;
+        if (lis != null) {
+            lis.onStickerTouchMove(stickerView, event);
+        }
+    }
+
+    @Override
+    public final void onStickerTouchUp(StickerView stickerView, MotionEvent event) {
+        k_2.f(stickerView, "stickerView");
+        k_2.f(event, "event");
+        StickerListener lis = listener;
+        if (lis != null) {
+            lis.onStickerTouchUp(stickerView, event);
+        }
+    }
+
+
+}
