@@ -47,7 +47,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
             NavigationUtils.openHome(activity)
         }
         // Widgets refresh only after the write succeeds and before the screen closes.
-        WidgetRefresher.refresh(MyApplication.getInstance(), false)
+        WidgetRefresher.refresh(MyApplication.getContext(), false)
         activity.finish()
     }
 

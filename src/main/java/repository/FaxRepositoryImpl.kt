@@ -56,7 +56,7 @@ class FaxRepositoryImpl(
             // A failed or null image load is only logged, so the PDF is still built, possibly from
             // an empty bitmap list.
             try {
-                val context = MyApplication.context()
+                val context = MyApplication.getContext()
                 val bmp = withContext(Dispatchers.IO) {
                     loadBitmap(context, request.filePath)
                 }
@@ -65,7 +65,7 @@ class FaxRepositoryImpl(
                 e.printStackTrace()
             }
 
-            val pdfFile = PdfBuilder.createPdf(MyApplication.context(), false, request.faxNumber, bitmaps, null)
+            val pdfFile = PdfBuilder.createPdf(MyApplication.getContext(), false, request.faxNumber, bitmaps, null)
 
             // When no PDF is produced, an empty string is uploaded rather than returning early.
             val base64 = pdfFile?.encodeFile() ?: ""

@@ -21,9 +21,12 @@ public final class HomeNavBindingImpl extends HomeNavBindingBase {
    public HomeNavBindingImpl(DataBindingComponent component, View root) {
       // Both child views are found by the ids in the static block, and only the navigation view is
       // passed to the base class.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds);
-      PhShimmerBannerAdView adView = (PhShimmerBannerAdView)views[2];
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
+   }
+
+   private HomeNavBindingImpl(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (BottomNavigationView)views[1]);
+      PhShimmerBannerAdView adView = (PhShimmerBannerAdView)views[2];
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);

@@ -63,14 +63,14 @@ class NotesViewModel(
                     // Only an exactly empty title is rejected. A timestamp of 0 passes, and only
                     // negative values fail.
                     if (noteText.title.isEmpty()) {
-                        throw ValidationException(MyApplication.getStringResource(R.string.title_error))
+                        throw ValidationException(MyApplication.getString(R.string.title_error))
                     }
                     if (noteText.timestamp < 0L) {
-                        throw ValidationException(MyApplication.getStringResource(R.string.invalid_time_error))
+                        throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
                     }
                     noteTextUseCases.addNewNoteText.repository.insertNoteText(noteText)
                     // The widget is refreshed after the insert so it sees the saved note.
-                    WidgetRefresher.refresh(MyApplication.getAppContext(),false)
+                    WidgetRefresher.refresh(MyApplication.getContext(),false)
                 }
             }
 
@@ -78,16 +78,16 @@ class NotesViewModel(
                 viewModelScope.launch {
                     val noteChecklist = event.noteChecklist
                     if (noteChecklist.title.isEmpty()) {
-                        throw ValidationException(MyApplication.getStringResource(R.string.title_error))
+                        throw ValidationException(MyApplication.getString(R.string.title_error))
                     }
                     if (noteChecklist.timestamp < 0L) {
-                        throw ValidationException(MyApplication.getStringResource(R.string.invalid_time_error))
+                        throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
                     }
                     noteChecklistUseCases.addNewNoteChecklist.repository.insertNoteChecklist(noteChecklist)
                     // This runs only after the insert finishes and uses the saved checklist's
                     // checklistId.
                     noteChecklistUseCases.updateChecklistList.repository.updateChecklistList(event.noteChecklist.checklistId)
-                    WidgetRefresher.refresh(MyApplication.getAppContext(),false)
+                    WidgetRefresher.refresh(MyApplication.getContext(),false)
                 }
             }
         }
