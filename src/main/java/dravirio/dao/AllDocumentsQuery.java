@@ -2,7 +2,7 @@ package dravirio.dao;
 
 import android.database.Cursor;
 
-import c2.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.FaxEntity;
 
@@ -14,21 +14,21 @@ import java.util.concurrent.Callable;
  * Maps every row of the shared statement to a FaxEntity. It can be called many times.
  */
 public final class AllDocumentsQuery implements Callable<List<? extends FaxEntity>> {
-    public final f0_2 statement;
+    public final RoomSQLiteQuery statement;
     public final FaxDocumentDaoImpl dao;
 
-    public AllDocumentsQuery(FaxDocumentDaoImpl dao, f0_2 statement) {
+    public AllDocumentsQuery(FaxDocumentDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final List<FaxEntity> call() throws Exception {
-        Cursor cursor = androidx.databinding.a_2.i(this.dao.database, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int idIndex = x7.a_2.k(cursor, "id");
-            int imagePathIndex = x7.a_2.k(cursor, "imagePath");
-            int timeIndex = x7.a_2.k(cursor, "time");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+            int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
             // The list is sized to the row count up front. An empty table gives an empty list,
             // never null.
             ArrayList<FaxEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -45,6 +45,6 @@ public final class AllDocumentsQuery implements Callable<List<? extends FaxEntit
     // The query is reused on every emission, so it is released only when this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.g();
+        this.statement.release();
     }
 }

@@ -2,21 +2,23 @@ package dravirio.dao;
 
 import entity.FaxEntity;
 
-import qp.t_2;
+import java.util.List;
 
-import qq.z_2;
+import kotlin.Unit;
 
-import up.d_2;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Access to rows of fax_document_table. Every method except observeAll takes a continuation.
  */
 public interface FaxDocumentDao {
-    Object delete(FaxEntity faxEntity, d_2<? super t_2> continuation);
+    Object delete(FaxEntity faxEntity, Continuation<? super Unit> continuation);
 
-    Object findById(int id, d_2<? super FaxEntity> continuation);
+    Object findById(int id, Continuation<? super FaxEntity> continuation);
 
-    Object insert(FaxEntity faxEntity, d_2<? super Long> continuation);
+    Object insert(FaxEntity faxEntity, Continuation<? super Long> continuation);
 
-    z_2 observeAll();
+    Flow<List<FaxEntity>> observeAll();
 }

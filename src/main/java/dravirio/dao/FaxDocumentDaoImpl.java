@@ -3,86 +3,86 @@ package dravirio.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import c2.c0_2;
-import c2.f0_2;
-import c2.g_2;
-import c2.j_2;
-import c2.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.FaxEntity;
 
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import qp.t_2;
+import kotlin.Unit;
 
-import qq.z_2;
+import kotlinx.coroutines.flow.Flow;
 
-import up.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class FaxDocumentDaoImpl implements FaxDocumentDao {
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final DeleteAdapter deleteAdapter;
 
-    public static final class InsertAdapter extends k_2 {
-        protected InsertAdapter(c0_2 database) {
+    public static final class InsertAdapter extends EntityInsertionAdapter {
+        protected InsertAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public void e(f_2 statement, Object obj) {
+        public void bind(SupportSQLiteStatement statement, Object obj) {
             FaxEntity faxEntity = (FaxEntity) obj;
             Integer id = faxEntity.id;
             // Parameter indexes are 1-based and must follow the column order in the INSERT text:
             // id, imagePath, time.
             if (id == null) {
-                statement.B0(1);
+                statement.bindNull(1);
             } else {
-                statement.a0(1, id.intValue());
+                statement.bindLong(1, id.intValue());
             }
             String str = faxEntity.imagePath;
             if (str == null) {
-                statement.B0(2);
+                statement.bindNull(2);
             } else {
-                statement.o(2, str);
+                statement.bindString(2, str);
             }
             // time is a primitive, so it is always bound as a number and never as NULL.
-            statement.a0(3, faxEntity.time);
+            statement.bindLong(3, faxEntity.time);
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // OR REPLACE means inserting an existing id overwrites that row instead of failing on
             // the key.
             return "INSERT OR REPLACE INTO `fax_document_table` (`id`,`imagePath`,`time`) VALUES (?,?,?)";
         }
     }
 
-    public FaxDocumentDaoImpl(c0_2 database) {
+    public FaxDocumentDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database);
         this.deleteAdapter = new DeleteAdapter(database);
     }
 
-    public static final class DeleteAdapter extends j_2 {
-        protected DeleteAdapter(c0_2 database) {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
+        protected DeleteAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public void e(f_2 statement, Object obj) {
+        public void bind(SupportSQLiteStatement statement, Object obj) {
             Integer num = ((FaxEntity) obj).id;
             if (num == null) {
-                statement.B0(1);
+                statement.bindNull(1);
             } else {
-                statement.a0(1, num.intValue());
+                statement.bindLong(1, num.intValue());
             }
         }
 
         @Override
-        public String c() {
+        public String createQuery() {
             // With a null id the condition compares to NULL, which matches no row, so nothing is
             // deleted.
             return "DELETE FROM `fax_document_table` WHERE `id` = ?";
@@ -90,27 +90,27 @@ public final class FaxDocumentDaoImpl implements FaxDocumentDao {
     }
 
     @Override
-    public z_2 observeAll() {
-        f0_2 query = f0_2.e(0, "SELECT * FROM fax_document_table ORDER BY time DESC");
+    public Flow observeAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fax_document_table ORDER BY time DESC", 0);
         // The statement is handed to AllDocumentsQuery, which keeps it for reuse and releases it
         // itself.
-        return g_2.k(this.database, false, new String[]{"fax_document_table"}, new AllDocumentsQuery(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"fax_document_table"}, new AllDocumentsQuery(this, query));
     }
 
     @Override
-    public Object findById(int id, d_2<? super FaxEntity> continuation) {
-        f0_2 query = f0_2.e(1, "SELECT * FROM fax_document_table WHERE id = ?");
+    public Object findById(int id, Continuation<? super FaxEntity> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM fax_document_table WHERE id = ?", 1);
         // The int id is widened to long for binding.
-        query.a0(1, (long) id);
-        return g_2.n(this.database, false, new CancellationSignal(), new Callable<FaxEntity>() {
+        query.bindLong(1, (long) id);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<FaxEntity>() {
             @Override
             public final FaxEntity call() throws Exception {
-                Cursor cursor = androidx.databinding.a_2.i(FaxDocumentDaoImpl.this.database, query, false);
+                Cursor cursor = androidx.room.util.DBUtil.query(FaxDocumentDaoImpl.this.database, query, false, null);
                 FaxEntity result = null;
                 try {
-                    int idIndex = x7.a_2.k(cursor, "id");
-                    int imagePathIndex = x7.a_2.k(cursor, "imagePath");
-                    int timeIndex = x7.a_2.k(cursor, "time");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imagePath");
+                    int timeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "time");
                     // Only the first row is read. When no row matches, the result stays null.
                     if (cursor.moveToFirst()) {
                         // isNull checks keep NULL columns as null instead of reading them as 0.
@@ -119,7 +119,7 @@ public final class FaxDocumentDaoImpl implements FaxDocumentDao {
                 } finally {
                     // The cursor and the query are both released even when reading throws.
                     cursor.close();
-                    query.g();
+                    query.release();
                 }
                 return result;
             }
@@ -127,37 +127,37 @@ public final class FaxDocumentDaoImpl implements FaxDocumentDao {
     }
 
     @Override
-    public Object insert(FaxEntity faxEntity, d_2<? super Long> continuation) {
-        return g_2.m(this.database, new Callable<Long>() {
+    public Object insert(FaxEntity faxEntity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public final Long call() throws Exception {
-                FaxDocumentDaoImpl.this.database.c();
+                FaxDocumentDaoImpl.this.database.beginTransaction();
                 // q() is reached only if the insert returns normally, while l() in finally runs on
                 // every path. Keep this order.
                 try {
-                    long id = FaxDocumentDaoImpl.this.insertAdapter.h(faxEntity);
-                    FaxDocumentDaoImpl.this.database.q();
+                    long id = FaxDocumentDaoImpl.this.insertAdapter.insertAndReturnId(faxEntity);
+                    FaxDocumentDaoImpl.this.database.setTransactionSuccessful();
                     return Long.valueOf(id);
                 } finally {
-                    FaxDocumentDaoImpl.this.database.l();
+                    FaxDocumentDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(FaxEntity faxEntity, d_2<? super t_2> continuation) {
-        return g_2.m(this.database, new Callable<t_2>() {
+    public Object delete(FaxEntity faxEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public final t_2 call() throws Exception {
+            public final Unit call() throws Exception {
                 // Same ordering as insert: q() only after a successful delete, and l() always.
-                FaxDocumentDaoImpl.this.database.c();
+                FaxDocumentDaoImpl.this.database.beginTransaction();
                 try {
-                    FaxDocumentDaoImpl.this.deleteAdapter.f(faxEntity);
-                    FaxDocumentDaoImpl.this.database.q();
-                    return t_2.a;
+                    FaxDocumentDaoImpl.this.deleteAdapter.handle(faxEntity);
+                    FaxDocumentDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    FaxDocumentDaoImpl.this.database.l();
+                    FaxDocumentDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

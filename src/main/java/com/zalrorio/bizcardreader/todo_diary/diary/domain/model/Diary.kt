@@ -4,10 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
+@Entity(tableName = "diary")
 data class Diary(
-    val diaryId: Long =0,
+    @PrimaryKey(autoGenerate = true) val diaryId: Long =0,
     val title: String = "",
     val body: String = "",
     val images: String = "",

@@ -3,10 +3,13 @@ package com.zalrorio.bizcardreader.todo_diary.notes.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
+@Entity(tableName = "note_checklist")
 data class NoteChecklist(
-    val checklistId: Long = 0,
+    @PrimaryKey(autoGenerate = true) val checklistId: Long = 0,
     val title: String = "",
     val allChecklistItemCompleted: Boolean = false,
     val timestamp: Long = 0,

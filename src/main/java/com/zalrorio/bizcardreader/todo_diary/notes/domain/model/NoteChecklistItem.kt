@@ -3,10 +3,13 @@ package com.zalrorio.bizcardreader.todo_diary.notes.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Keep
+@Entity(tableName = "note_checklist_item")
 data class NoteChecklistItem(
-    val checklistItemId: Long = 0,
+    @PrimaryKey(autoGenerate = true) val checklistItemId: Long = 0,
     val checklistId: Long = 0,
     val title: String = "",
     val completed: Boolean = false,

@@ -1,0 +1,36 @@
+package dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklist
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface NoteChecklistDao {
+
+    @Update
+    suspend fun updateChecklist(noteChecklist: NoteChecklist)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertChecklist(noteChecklist: NoteChecklist): Long
+
+    @Query("SELECT * FROM note_checklist WHERE checklistId = :id")
+    suspend fun getChecklistById(id: Long): NoteChecklist?
+
+    @Query("SELECT * FROM note_checklist")
+    fun getAllChecklists(): Flow<List<NoteChecklist>>
+
+    /** The whole table, for the cloud backup. */
+    @Query("SELECT * FROM note_checklist")
+    fun observeAll(): Flow<List<NoteChecklist>>
+
+    @Query("DELETE FROM note_checklist")
+    suspend fun deleteAll()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(items: List<NoteChecklist>)
+}
