@@ -24,6 +24,15 @@ interface NoteChecklistDao {
     @Query("SELECT * FROM note_checklist")
     fun getAllChecklists(): Flow<List<NoteChecklist>>
 
+    /** Marks the checklist completed when it has items and none of them is open. */
+    @Query(
+        "UPDATE note_checklist SET allChecklistItemCompleted = " +
+            "(EXISTS (SELECT 1 FROM note_checklist_item WHERE checklistId = :checklistId) AND " +
+            "NOT EXISTS (SELECT 1 FROM note_checklist_item WHERE checklistId = :checklistId AND completed = 0)) " +
+            "WHERE checklistId = :checklistId"
+    )
+    suspend fun updateChecklistList(checklistId: Long)
+
     /** The whole table, for the cloud backup. */
     @Query("SELECT * FROM note_checklist")
     fun observeAll(): Flow<List<NoteChecklist>>

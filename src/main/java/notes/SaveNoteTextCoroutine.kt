@@ -15,7 +15,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
         if (activity.noteId == 0L) {
             val viewModel = activity.viewModel
             val note = activity.note!!
-            val addNoteText = viewModel.useCases.addNoteText
+            val addNoteText = viewModel.useCases.addNewNoteText
             // Both checks throw before any write, so an empty title or a negative timestamp leaves
             // storage untouched.
             if (note.title.isEmpty()) {
@@ -24,7 +24,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
             if (note.timestamp < 0L) {
                 throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
             }
-            addNoteText.repository.insertNote(note)
+            addNoteText.repository.insertNoteText(note)
         } else {
             val viewModel = activity.viewModel
             val note = activity.note!!
@@ -35,7 +35,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
             if (note.timestamp < 0L) {
                 throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
             }
-            updateNoteText.repository.updateNote(note)
+            updateNoteText.repository.updateNoteText(note)
         }
         // With no value in the stream, maxOrder is 0, so the next order becomes 1 and home is
         // opened.

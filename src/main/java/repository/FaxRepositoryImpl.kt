@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import model.FaxEntity
+import entity.FaxEntity
 import model.FaxRequest
 import payload.FaxMessageBody
 import payload.FaxMessageBuilder

@@ -8,13 +8,13 @@ import diary.DiaryRepository;
 
 import java.util.List;
 
-import qp.t_2;
+import kotlin.Unit;
 
-import up.d_2;
+import kotlin.coroutines.Continuation;
 
-import vp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qq.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards every call to DiaryDao and keeps no state or cache of its own.
@@ -28,33 +28,33 @@ public final class DiaryRepositoryImpl implements DiaryRepository {
     }
 
     @Override
-    public Object getDiaryById(long id, d_2<? super Diary> continuation) {
+    public Object getDiaryById(long id, Continuation<? super Diary> continuation) {
         // The DAO result is returned unchanged, whether it is the diary or the suspension marker.
         return this.diaryDao.getDiaryById(id, continuation);
     }
 
     @Override
-    public c_2<List<Diary>> getAllDiaries() {
+    public Flow<List<Diary>> getAllDiaries() {
         return this.diaryDao.getAllDiaries();
     }
 
     @Override
-    public Object insertDiary(Diary diary, d_2<? super Long> continuation) {
+    public Object insertDiary(Diary diary, Continuation<? super Long> continuation) {
         return this.diaryDao.insertDiary(diary, continuation);
     }
 
     @Override
-    public Object updateDiary(Diary diary, d_2<? super t_2> continuation) {
+    public Object updateDiary(Diary diary, Continuation<? super Unit> continuation) {
         Object result = this.diaryDao.updateDiary(diary, continuation);
         // A suspended call hands back the suspension marker; a finished one yields Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteDiary(Diary diary, d_2<? super t_2> continuation) {
+    public Object deleteDiary(Diary diary, Continuation<? super Unit> continuation) {
         Object result = this.diaryDao.deleteDiary(diary, continuation);
         // This is the same mapping as updateDiary, so callers never see the DAO's own delete
         // result.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

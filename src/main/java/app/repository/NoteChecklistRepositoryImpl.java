@@ -1,7 +1,5 @@
 package app.repository;
 
-import checklist.ChecklistItemInsertContinuation;
-
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklist;
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem;
 
@@ -12,13 +10,13 @@ import java.util.List;
 
 import notes.NoteChecklistRepository;
 
-import qp.t_2;
+import kotlin.Unit;
 
-import up.d_2;
+import kotlin.coroutines.Continuation;
 
-import vp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qq.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each method calls exactly one of the two DAOs. Nothing here ties a checklist write to its items,
@@ -36,45 +34,50 @@ public final class NoteChecklistRepositoryImpl implements NoteChecklistRepositor
     }
 
     @Override
-    public Object insertChecklistItem(NoteChecklistItem noteChecklistItem, ChecklistItemInsertContinuation continuation) {
-        // This method takes its own continuation type rather than a d_2. The DAO result, including
-        // the new item's value, is passed back unchanged.
+    public Object insertChecklistItem(NoteChecklistItem noteChecklistItem, Continuation<? super Long> continuation) {
+        // The DAO result, the new item's row id, is passed back unchanged.
         return this.noteChecklistItemDao.insertChecklistItem(noteChecklistItem, continuation);
     }
 
     @Override
-    public Object updateChecklist(NoteChecklist noteChecklist, d_2<? super t_2> continuation) {
+    public Object updateChecklist(NoteChecklist noteChecklist, Continuation<? super Unit> continuation) {
         Object result = this.noteChecklistDao.updateChecklist(noteChecklist, continuation);
         // A suspended call hands back the suspension marker; a finished one yields Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object insertChecklist(NoteChecklist noteChecklist, d_2<? super Long> continuation) {
+    public Object insertChecklist(NoteChecklist noteChecklist, Continuation<? super Long> continuation) {
         return this.noteChecklistDao.insertChecklist(noteChecklist, continuation);
     }
 
     @Override
-    public Object getChecklistById(long id, d_2<? super NoteChecklist> continuation) {
+    public Object getChecklistById(long id, Continuation<? super NoteChecklist> continuation) {
         return this.noteChecklistDao.getChecklistById(id, continuation);
     }
 
     @Override
-    public Object deleteChecklistItem(long id, d_2<? super t_2> continuation) {
+    public Object deleteChecklistItem(long id, Continuation<? super Unit> continuation) {
         Object result = this.noteChecklistItemDao.deleteChecklistItem(id, continuation);
         // Removes a single item by id and leaves its checklist untouched. A finished call yields
         // Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public c_2<List<NoteChecklist>> getAllChecklists() {
+    public Flow<List<NoteChecklist>> getAllChecklists() {
         return this.noteChecklistDao.getAllChecklists();
     }
 
     @Override
-    public c_2<List<NoteChecklistItem>> getChecklistItems(long noteId) {
+    public Flow<List<NoteChecklistItem>> getChecklistItems(long noteId) {
         // Items are selected by the owning note's id. The stream comes straight from the item DAO.
         return this.noteChecklistItemDao.getChecklistItems(noteId);
+    }
+
+    @Override
+    public Object updateChecklistList(long checklistId, Continuation<? super Unit> continuation) {
+        Object result = this.noteChecklistDao.updateChecklistList(checklistId, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

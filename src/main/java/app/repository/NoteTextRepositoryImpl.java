@@ -8,13 +8,13 @@ import java.util.List;
 
 import notes.NoteTextRepository;
 
-import qp.t_2;
+import kotlin.Unit;
 
-import up.d_2;
+import kotlin.coroutines.Continuation;
 
-import vp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qq.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards each call to NoteTextDao and keeps no state of its own.
@@ -28,33 +28,33 @@ public final class NoteTextRepositoryImpl implements NoteTextRepository {
     }
 
     @Override
-    public Object updateNoteText(NoteText noteText, d_2<? super t_2> continuation) {
+    public Object updateNoteText(NoteText noteText, Continuation<? super Unit> continuation) {
         Object result = this.noteTextDao.updateNoteText(noteText, continuation);
         // A suspended call hands back the suspension marker; a finished one yields Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public c_2<List<NoteText>> getAllNoteTexts() {
+    public Flow<List<NoteText>> getAllNoteTexts() {
         return this.noteTextDao.getAllNoteTexts();
     }
 
     @Override
-    public Object getNoteTextById(long id, d_2<? super NoteText> continuation) {
+    public Object getNoteTextById(long id, Continuation<? super NoteText> continuation) {
         return this.noteTextDao.getNoteTextById(id, continuation);
     }
 
     @Override
-    public Object insertNoteText(NoteText noteText, d_2<? super Long> continuation) {
+    public Object insertNoteText(NoteText noteText, Continuation<? super Long> continuation) {
         // The DAO result is returned as is. A finished call yields the Long that the continuation
         // type declares.
         return this.noteTextDao.insertNoteText(noteText, continuation);
     }
 
     @Override
-    public Object deleteNoteText(NoteText noteText, d_2<? super t_2> continuation) {
+    public Object deleteNoteText(NoteText noteText, Continuation<? super Unit> continuation) {
         Object result = this.noteTextDao.deleteNoteText(noteText, continuation);
         // A finished delete reports Unit, so callers cannot see any count the DAO returns.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

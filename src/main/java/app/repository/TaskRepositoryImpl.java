@@ -10,17 +10,15 @@ import dao.TasksDao;
 
 import java.util.List;
 
-import qp.t_2;
-
-import subtasks.SubTaskUpdateContinuation;
+import kotlin.Unit;
 
 import tasks.TaskRepository;
 
-import up.d_2;
+import kotlin.coroutines.Continuation;
 
-import vp.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qq.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Work is split across three DAOs for tasks, categories and subtasks. No method here touches more
@@ -45,17 +43,17 @@ public final class TaskRepositoryImpl implements TaskRepository {
     }
 
     /**
-     * This method takes a wp.c_2 continuation, not a d_2. A finished call is still mapped to Unit.
+     * A finished call is mapped to Unit.
      */
     @Override
-    public Object deleteTask(Task task, wp.c_2 continuation) {
+    public Object deleteTask(Task task, Continuation<? super Unit> continuation) {
         Object result = this.tasksDao.deleteTask(task, continuation);
         // A suspended call hands back the suspension marker; a finished one yields Unit.
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public c_2<List<TaskCategory>> getAllTaskCategories() {
+    public Flow<List<TaskCategory>> getAllTaskCategories() {
         return this.taskCategoryDao.getAllTaskCategories();
     }
 
@@ -63,40 +61,37 @@ public final class TaskRepositoryImpl implements TaskRepository {
      * Subtasks are selected by their parent task's id.
      */
     @Override
-    public c_2<List<SubTask>> getSubTasks(long taskId) {
+    public Flow<List<SubTask>> getSubTasks(long taskId) {
         return this.subTasksDao.getSubTasks(taskId);
     }
 
-    /**
-     * This method takes a TaskCategoryContinuation instead of a d_2.
-     */
     @Override
-    public Object updateTaskCategory(TaskCategory taskCategory, TaskCategoryContinuation continuation)
+    public Object updateTaskCategory(TaskCategory taskCategory, Continuation<? super Unit> continuation)
     {
         Object result = this.taskCategoryDao.updateTaskCategory(taskCategory, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public c_2<List<Task>> getAllTasks() {
+    public Flow<List<Task>> getAllTasks() {
         return this.tasksDao.getAllTasks();
     }
 
     @Override
-    public Object insertTask(Task task, d_2<? super Long> continuation) {
+    public Object insertTask(Task task, Continuation<? super Long> continuation) {
         return this.tasksDao.insertTask(task, continuation);
     }
 
     @Override
-    public Object updateTask(Task task, d_2<? super t_2> continuation) {
+    public Object updateTask(Task task, Continuation<? super Unit> continuation) {
         Object result = this.tasksDao.updateTask(task, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteTaskCategory(TaskCategory taskCategory, wp.c_2 continuation) {
+    public Object deleteTaskCategory(TaskCategory taskCategory, Continuation<? super Unit> continuation) {
         Object result = this.taskCategoryDao.deleteTaskCategory(taskCategory, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +99,7 @@ public final class TaskRepositoryImpl implements TaskRepository {
      * and getCompletedTasks works the same way.
      */
     @Override
-    public c_2<List<Task>> getActiveTasks() {
+    public Flow<List<Task>> getActiveTasks() {
         return this.tasksDao.getActiveTasks();
     }
 
@@ -113,24 +108,24 @@ public final class TaskRepositoryImpl implements TaskRepository {
      * category.
      */
     @Override
-    public Object deleteTaskCategoryById(long id, TaskCategoryContinuation continuation) {
+    public Object deleteTaskCategoryById(long id, Continuation<? super Unit> continuation) {
         Object result = this.taskCategoryDao.deleteTaskCategoryById(id, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteSubTask(long id, d_2<? super t_2> continuation) {
+    public Object deleteSubTask(long id, Continuation<? super Unit> continuation) {
         Object result = this.subTasksDao.deleteSubTask(id, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : t_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public c_2<List<Task>> getCompletedTasks() {
+    public Flow<List<Task>> getCompletedTasks() {
         return this.tasksDao.getCompletedTasks();
     }
 
     @Override
-    public Object insertTaskCategory(TaskCategory taskCategory, d_2<? super Long> continuation) {
+    public Object insertTaskCategory(TaskCategory taskCategory, Continuation<? super Long> continuation) {
         return this.taskCategoryDao.insertTaskCategory(taskCategory, continuation);
     }
 
@@ -139,13 +134,13 @@ public final class TaskRepositoryImpl implements TaskRepository {
      * the DAO returns.
      */
     @Override
-    public Object updateSubTask(SubTask subTask, SubTaskUpdateContinuation continuation)
+    public Object updateSubTask(SubTask subTask, Continuation<? super Unit> continuation)
     {
         return this.subTasksDao.updateSubTask(subTask, continuation);
     }
 
     @Override
-    public Object getTaskById(long id, d_2<? super Task> continuation) {
+    public Object getTaskById(long id, Continuation<? super Task> continuation) {
         return this.tasksDao.getTaskById(id, continuation);
     }
 }

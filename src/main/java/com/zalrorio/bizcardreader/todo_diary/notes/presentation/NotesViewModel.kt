@@ -36,7 +36,7 @@ class NotesViewModel(
         noteTextJob?.cancel()
         // The collection is tied to viewModelScope and stops when the ViewModel is cleared. Each
         // emission replaces only allNoteText.
-        noteTextJob = noteTextUseCases.getAllNoteText.repository.getAllNoteText()
+        noteTextJob = noteTextUseCases.getAllNoteText.repository.getAllNoteTexts()
             .onEach { noteTexts ->
                 _notesState.update { it.copy(
                     allNoteText = noteTexts
@@ -44,7 +44,7 @@ class NotesViewModel(
             }
             .launchIn(viewModelScope)
         noteChecklistJob?.cancel()
-        noteChecklistJob = noteChecklistUseCases.getAllNoteChecklist.repository.getAllNoteChecklist()
+        noteChecklistJob = noteChecklistUseCases.getAllNoteChecklist.repository.getAllChecklists()
             .onEach { noteChecklists ->
                 _notesState.update { it.copy(
                     allNoteChecklist = noteChecklists
@@ -83,7 +83,7 @@ class NotesViewModel(
                     if (noteChecklist.timestamp < 0L) {
                         throw ValidationException(MyApplication.getString(R.string.invalid_time_error))
                     }
-                    noteChecklistUseCases.addNewNoteChecklist.repository.insertNoteChecklist(noteChecklist)
+                    noteChecklistUseCases.addNewNoteChecklist.repository.insertChecklist(noteChecklist)
                     // This runs only after the insert finishes and uses the saved checklist's
                     // checklistId.
                     noteChecklistUseCases.updateChecklistList.repository.updateChecklistList(event.noteChecklist.checklistId)

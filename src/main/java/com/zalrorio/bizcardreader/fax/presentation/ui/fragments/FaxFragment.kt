@@ -15,7 +15,7 @@ import extensions.showSnackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import models.FaxEntity
+import entity.FaxEntity
 import models.FaxRequest
 
 class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
@@ -68,7 +68,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
             val request = FaxRequest(
                 binding.etCountryCode.selectedCountryCodeWithPlus,
                 binding.etFaxNumber.editText?.text.toString(),
-                faxInfo!!.filePath
+                faxInfo!!.imagePath
             )
             loadingDialog.show()
 

@@ -8,7 +8,7 @@ import com.zalrorio.bizcardreader.databinding.FragmentGalbeRenBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import galberen.GalbeRenCallbacks
 import galberen.GalbeRenHandler
-import entities.FaxEntity
+import entity.FaxEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigationUtils
@@ -56,7 +56,7 @@ class FaxGalbeRenFragment :
                 },
                 null,
                 setCroppedItem = { croppedItem ->
-                    viewModelDelegate.repository.insert(FaxEntity(path = croppedItem.imagePath, timeCreate = croppedItem.timestamp, pageCount = 1))
+                    viewModelDelegate.repository.insert(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp))
                 },
                 null,
                 null,

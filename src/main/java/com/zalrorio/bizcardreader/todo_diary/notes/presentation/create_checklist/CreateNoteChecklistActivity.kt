@@ -106,7 +106,7 @@ class CreateNoteChecklistActivity :
                 checklist = viewModel.noteUseCases.getNoteChecklist.repository.getChecklistById(checklistId)
                 // first() takes one snapshot of the items, so later changes to the stored items
                 // are not picked up here.
-                checklistItems = viewModel.noteUseCases.getChecklistItems.repository.getChecklistItemsById(checklistId).first()
+                checklistItems = viewModel.noteUseCases.getChecklistItems.repository.getChecklistItems(checklistId).first()
                 withContext(Dispatchers.Main) {
                     // Copied to a local so the mutable property can be smart-cast after the null
                     // check.

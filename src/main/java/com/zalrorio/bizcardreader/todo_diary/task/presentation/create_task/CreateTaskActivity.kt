@@ -273,7 +273,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
                     lifecycleScope.launch(Dispatchers.IO) {
                         // first throws if state.tasks holds no task with this id, and that
                         // exception surfaces in the IO coroutine.
-                        val task = state.tasks.first { it.id == taskId }
+                        val task = state.tasks.first { it.taskId == taskId }
                         // If the task's category id matches no category, the first category is
                         // used. Indexing it throws if allTaskCategories is empty.
                         val category = state.allTaskCategories.find { task.categoryId == it.id }
