@@ -1,10 +1,8 @@
 package applytheme;
 
-import a0.e_2;
-
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one theme choice. Equality and hash cover all five fields, selected included,
@@ -65,10 +63,10 @@ public final class ApplyThemeOption {
     public final int hashCode() {
         // appTheme must be non-null, or hashCode throws NullPointerException.
         int result = this.appTheme.hashCode() * 31;
-        int withPureColor = e_2.b(this.pureColorRes, result, 31);
+        int withPureColor = (result + this.pureColorRes) * 31;
         Integer scenery = this.sceneryThemeRes;
         int withScenery = (withPureColor + (scenery == null ? 0 : scenery.hashCode())) * 31;
-        int withViewPager = e_2.b(this.viewPagerImage, withScenery, 31);
+        int withViewPager = (withScenery + this.viewPagerImage) * 31;
         int selectedHash = this.selected ? 1 : 0;
         // Adds 1 when selected and 0 otherwise, as the last step of the 31-multiplier chain.
         return withViewPager + (selectedHash != 0 ? 1 : selectedHash);
@@ -82,13 +80,13 @@ public final class ApplyThemeOption {
             return false;
         } else {
             ApplyThemeOption option = (ApplyThemeOption) other;
-            // Reference fields go through k_2.a, while the int fields are compared directly. Keep
+            // Reference fields go through Intrinsics.areEqual, while the int fields are compared directly. Keep
             // this field set in step with hashCode.
-            if (!k_2.a(this.appTheme, option.appTheme)) {
+            if (!Intrinsics.areEqual(this.appTheme, option.appTheme)) {
                 return false;
             } else if (this.pureColorRes != option.pureColorRes) {
                 return false;
-            } else if (!k_2.a(this.sceneryThemeRes, option.sceneryThemeRes)) {
+            } else if (!Intrinsics.areEqual(this.sceneryThemeRes, option.sceneryThemeRes)) {
                 return false;
             } else if (this.viewPagerImage != option.viewPagerImage) {
                 return false;

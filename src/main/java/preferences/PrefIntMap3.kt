@@ -12,7 +12,7 @@ class PrefIntMap3(val upstream: Flow<Preferences>) : Flow<Int> {
     class PrefIntMap3Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.ocrLanguage] as T)
+            collector.emit(prefs[UserPreferences.OCR_LANGUAGE] as T)
         }
     }
 }

@@ -12,7 +12,7 @@ class PrefIntMap8(val upstream: Flow<Preferences>) : Flow<Int> {
     class PrefIntMap8Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.telvaViaFeatureUsedCountPerDay] as T)
+            collector.emit(prefs[UserPreferences.BIZ_CARD_FEATURE_USED_COUNT_PER_DAY] as T)
         }
     }
 }

@@ -12,7 +12,7 @@ class PrefIntMap9(val upstream: Flow<Preferences>) : Flow<Int> {
     class PrefIntMap9Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.faxLimitCount] as T)
+            collector.emit(prefs[UserPreferences.FAX_LIMIT_COUNT] as T)
         }
     }
 }

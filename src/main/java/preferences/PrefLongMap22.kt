@@ -12,7 +12,7 @@ class PrefLongMap22(val upstream: Flow<Preferences>) : Flow<Long> {
     class PrefLongMap22Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.dailyNotificationTime] as T)
+            collector.emit(prefs[UserPreferences.DAILY_NOTIFICATION_TIME] as T)
         }
     }
 }

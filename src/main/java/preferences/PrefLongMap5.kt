@@ -12,7 +12,7 @@ class PrefLongMap5(val upstream: Flow<Preferences>) : Flow<Long> {
     class PrefLongMap5Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.appLastUsedDate] as T)
+            collector.emit(prefs[UserPreferences.APP_LAST_USED_DATE] as T)
         }
     }
 }

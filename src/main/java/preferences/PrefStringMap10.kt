@@ -12,7 +12,7 @@ class PrefStringMap10(val upstream: Flow<Preferences>) : Flow<String> {
     class PrefStringMap10Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.todoAppTheme] as T)
+            collector.emit(prefs[UserPreferences.TODO_APP_THEME] as T)
         }
     }
 }

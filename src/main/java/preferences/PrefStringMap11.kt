@@ -12,7 +12,7 @@ class PrefStringMap11(val upstream: Flow<Preferences>) : Flow<String> {
     class PrefStringMap11Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[PreferenceKeys.widgetTheme] as T)
+            collector.emit(prefs[UserPreferences.WIDGET_THEME] as T)
         }
     }
 }

@@ -1,5 +1,7 @@
 package preferences;
 
+import kotlin.ResultKt;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.zalrorio.bizcardreader.settings.data.data_source.preferences.UserPreferences$saveDiaryLockEnabled$2", f = "UserPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SaveDiaryLockEnabled extends SuspendLambda implements Function2 {
+public final class SaveDiaryLockEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $diaryLockEnabled;
     public Object mutablePreferences;
 
@@ -34,8 +36,8 @@ public final class SaveDiaryLockEnabled extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // rethrows the exception if the result is a failure
-        i1.d_2.q(result);
-        ((MutablePreferences) this.mutablePreferences).set(PreferenceKeys.DIARY_LOCK_ENABLED, this.$diaryLockEnabled);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.mutablePreferences).set(UserPreferences.DIARY_LOCK_ENABLED, this.$diaryLockEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package app.data.local;
 
-import app.preferences.b_2;
-import app.preferences.d_2;
-import app.preferences.e_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 
-import preferences.AppLastUsedDateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+
+import preferences.PrefLongMap5;
 import preferences.AppThemeFlow;
-import preferences.AuthTypeFlow;
-import preferences.TelvaViaFeaturePerDayUsedCountFlow;
-import preferences.TelvaViaFeatureUsedCountFlow;
-import preferences.BooleanFlagFlow;
-import preferences.FileIdFlow;
+import preferences.PrefIntMap6;
+import preferences.PrefIntMap8;
+import preferences.PrefIntMap7;
+import preferences.PrefBoolMap1;
+import preferences.PrefIntMap9;
 import preferences.SaveAppLastUsedDate;
 import preferences.SaveAppTheme;
-import preferences.SaveAuthType;
+import preferences.SaveDocScanFeatureUsedCount;
 import preferences.SaveTelvaViaFeaturePerDayUsedCount;
 import preferences.SaveTelvaViaFeatureUsedCount;
-import preferences.SaveBooleanFlag;
-import preferences.SaveFileId;
-import preferences.SaveSelectedIndex;
-import preferences.SelectedIndexFlow;
+import preferences.SaveFirstTime;
+import preferences.SaveFaxLimitCount;
+import preferences.SaveOcrLanguage;
+import preferences.PrefIntMap3;
 import preferences.UserPreferences;
-
-import qp.t_2;
-
-import qq.c_2;
 
 import store.LocalStore;
 
@@ -40,107 +41,103 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final TelvaViaFeatureUsedCountFlow getTelvaViaFeatureUsedCount() {
-        // Every getter casts getDataStore() to b_2. Any other data store type fails here with
-        // ClassCastException.
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new TelvaViaFeatureUsedCountFlow(flow);
+    public final PrefIntMap7 getTelvaViaFeatureUsedCount() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefIntMap7(flow);
     }
 
     @Override
-    public final AuthTypeFlow getAuthType() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new AuthTypeFlow(flow);
+    public final PrefIntMap6 getAuthType() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefIntMap6(flow);
     }
 
     @Override
-    public final Object saveAppLastUsedDate(long lastUsedDate, up.d_2<? super t_2> continuation) {
+    public final Object saveAppLastUsedDate(long lastUsedDate, Continuation<? super Unit> continuation) {
         // If the edit suspends, the suspension marker is passed back to the caller. Otherwise
-        // t_2.a is returned as the finished result. Every save follows this pattern.
-        Object edit = e_2.a(database.getDataStore(), new SaveAppLastUsedDate(lastUsedDate, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+        // Unit is returned as the finished result. Every save follows this pattern.
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveAppLastUsedDate(lastUsedDate, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveTelvaViaFeaturePerDayUsedCount(int count, up.d_2<? super t_2> continuation) {
-        Object edit = e_2.a(database.getDataStore(), new SaveTelvaViaFeaturePerDayUsedCount(count, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveTelvaViaFeaturePerDayUsedCount(int count, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveTelvaViaFeaturePerDayUsedCount(count, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object clearBooleanFlag(up.d_2 continuation) {
+    public final Object clearBooleanFlag(Continuation<? super Unit> continuation) {
         // Always writes false. No method in this class writes true to this flag.
-        Object edit = e_2.a(database.getDataStore(), new SaveBooleanFlag(false, null), continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveFirstTime(false, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveAuthType(int authType, up.d_2<? super t_2> continuation) {
-        Object edit = e_2.a(database.getDataStore(), new SaveAuthType(authType, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveAuthType(int authType, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveDocScanFeatureUsedCount(authType, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveAppTheme(int theme, wp.c_2 continuation) {
-        // This save takes a wp.c_2 continuation, so it is passed through without the cast the
-        // other saves use.
-        Object edit = e_2.a(database.getDataStore(), new SaveAppTheme(theme, null), continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveAppTheme(int theme, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveAppTheme(theme, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final TelvaViaFeaturePerDayUsedCountFlow getTelvaViaFeaturePerDayUsedCount() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new TelvaViaFeaturePerDayUsedCountFlow(flow);
+    public final PrefIntMap8 getTelvaViaFeaturePerDayUsedCount() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefIntMap8(flow);
     }
 
     @Override
-    public final Object saveSelectedIndex(int index, up.d_2<? super t_2> continuation) {
-        Object edit = e_2.a(database.getDataStore(), new SaveSelectedIndex(index, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveSelectedIndex(int index, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveOcrLanguage(index, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final SelectedIndexFlow getSelectedIndex() {
+    public final PrefIntMap3 getSelectedIndex() {
         // Each call builds a new wrapper over the data store's flow. No instance is cached between
         // calls.
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new SelectedIndexFlow(flow);
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefIntMap3(flow);
     }
 
     @Override
     public final AppThemeFlow getAppTheme() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
         return new AppThemeFlow(flow);
     }
 
     @Override
-    public final Object saveFileId(int fileId, up.d_2<? super t_2> continuation) {
-        Object edit = e_2.a(database.getDataStore(), new SaveFileId(fileId, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveFileId(int fileId, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveFaxLimitCount(fileId, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveTelvaViaFeatureUsedCount(int telvaViaImportCount, up.d_2<? super t_2> continuation) {
-        Object edit = e_2.a(database.getDataStore(), new SaveTelvaViaFeatureUsedCount(telvaViaImportCount, null), (up.d_2) continuation);
-        return edit == vp.a_2.COROUTINE_SUSPENDED ? edit : t_2.a;
+    public final Object saveTelvaViaFeatureUsedCount(int telvaViaImportCount, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveTelvaViaFeatureUsedCount(telvaViaImportCount, null), (Continuation) continuation);
+        return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final FileIdFlow getFileId() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new FileIdFlow(flow);
+    public final PrefIntMap9 getFileId() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefIntMap9(flow);
     }
 
     @Override
-    public final BooleanFlagFlow getBooleanFlag() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new BooleanFlagFlow(flow);
+    public final PrefBoolMap1 getBooleanFlag() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefBoolMap1(flow);
     }
 
     @Override
-    public final AppLastUsedDateFlow getAppLastUsedDate() {
-        final c_2<d_2> flow = ((b_2) this.database.getDataStore()).a();
-        return new AppLastUsedDateFlow(flow);
+    public final PrefLongMap5 getAppLastUsedDate() {
+        final Flow<Preferences> flow = this.database.getDataStore().getData();
+        return new PrefLongMap5(flow);
     }
 }

@@ -6,18 +6,21 @@ import app.data.sync.RecordDao;
 
 import applytheme.ApplyThemeOption;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import kotlin.coroutines.Continuation;
 
-import preferences.AccountDao;
-import preferences.DraftDao;
-import preferences.FileDao;
-import preferences.FolderDao;
-import preferences.HistoryDao;
-import preferences.ItemDao;
-import preferences.LinkDao;
-import preferences.LogDao;
-import preferences.MediaDao;
-import preferences.RemoteDao;
+import preferences.AccountStream;
+import preferences.PrefLongMap22;
+import preferences.FileStream;
+import preferences.FolderStream;
+import preferences.HistoryStream;
+import preferences.PrefStringMap10;
+import preferences.LinkStream;
+import preferences.LogStream;
+import preferences.MediaStream;
+import preferences.RemoteStream;
 import preferences.SaveAllTasksCategoryId;
 import preferences.SaveCloudSyncEnabled;
 import preferences.SaveDailyNotificationTime;
@@ -31,8 +34,8 @@ import preferences.SaveTodoAppTheme;
 import preferences.SaveTodoLimitCount;
 import preferences.SaveWidgetCategoryFilterId;
 import preferences.SaveWidgetTheme;
-import preferences.SettingsDao;
-import preferences.TagDao;
+import preferences.PrefStringMap11;
+import preferences.TagStream;
 import preferences.TaskStream;
 import preferences.UserPreferences;
 
@@ -79,145 +82,145 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public ItemDao getItemDao() {
+    public PrefStringMap10 getItemDao() {
         // Every DAO getter builds a new instance on each call, and none is kept here.
-        return new ItemDao(((d1.b_2) this.database.getDataStore()).a());
+        return new PrefStringMap10(this.database.getDataStore().getData());
     }
 
     @Override
-    public SettingsDao getSettingsDao() {
-        return new SettingsDao(((d1.b_2) this.database.getDataStore()).a());
+    public PrefStringMap11 getSettingsDao() {
+        return new PrefStringMap11(this.database.getDataStore().getData());
     }
 
     @Override
-    public TagDao getTagDao() {
-        return new TagDao(((d1.b_2) this.database.getDataStore()).a());
+    public TagStream getTagDao() {
+        return new TagStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public HistoryDao getHistoryDao() {
-        return new HistoryDao(((d1.b_2) this.database.getDataStore()).a());
+    public HistoryStream getHistoryDao() {
+        return new HistoryStream(this.database.getDataStore().getData());
     }
 
     @Override
     public TaskStream getCacheDao() {
-        return new TaskStream(((d1.b_2) this.database.getDataStore()).a());
+        return new TaskStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public DraftDao getDraftDao() {
-        return new DraftDao(((d1.b_2) this.database.getDataStore()).a());
+    public PrefLongMap22 getDraftDao() {
+        return new PrefLongMap22(this.database.getDataStore().getData());
     }
 
     @Override
-    public FolderDao getFolderDao() {
-        return new FolderDao(((d1.b_2) this.database.getDataStore()).a());
+    public FolderStream getFolderDao() {
+        return new FolderStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public FileDao getFileDao() {
-        return new FileDao(((d1.b_2) this.database.getDataStore()).a());
+    public FileStream getFileDao() {
+        return new FileStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public AccountDao getAccountDao() {
-        return new AccountDao(((d1.b_2) this.database.getDataStore()).a());
+    public AccountStream getAccountDao() {
+        return new AccountStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public LinkDao getLinkDao() {
-        return new LinkDao(((d1.b_2) this.database.getDataStore()).a());
+    public LinkStream getLinkDao() {
+        return new LinkStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public LogDao getLogDao() {
-        return new LogDao(((d1.b_2) this.database.getDataStore()).a());
+    public LogStream getLogDao() {
+        return new LogStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public MediaDao getMediaDao() {
-        return new MediaDao(((d1.b_2) this.database.getDataStore()).a());
+    public MediaStream getMediaDao() {
+        return new MediaStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public RemoteDao getRemoteDao() {
-        return new RemoteDao(((d1.b_2) this.database.getDataStore()).a());
+    public RemoteStream getRemoteDao() {
+        return new RemoteStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public Object archive(int value, Continuation<? super d1.d_2> continuation) {
+    public Object archive(int value, Continuation<? super Preferences> continuation) {
         // Stores the value as the notepad limit count. Each write below passes the store and one
         // update to the same call and returns its result.
-        return d1.e_2.a(this.database.getDataStore(), new SaveNotepadLimitCount(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveNotepadLimitCount(value, null), continuation);
     }
 
     @Override
-    public Object deleteById(int value, Continuation<? super d1.d_2> continuation) {
-        return d1.e_2.a(this.database.getDataStore(), new SaveTodoLimitCount(value, null), continuation);
+    public Object deleteById(int value, Continuation<? super Preferences> continuation) {
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveTodoLimitCount(value, null), continuation);
     }
 
     @Override
-    public Object findByName(String value, Continuation<? super d1.d_2> continuation) {
+    public Object findByName(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question answer.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionAnswer(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionAnswer(value, null), continuation);
     }
 
     @Override
-    public Object insertTag(String value, SaveValueContinuation continuation) {
+    public Object insertTag(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock passcode.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDiaryLockPasscode(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockPasscode(value, null), continuation);
     }
 
     @Override
-    public Object loadById(int value, Continuation<? super d1.d_2> continuation) {
+    public Object loadById(int value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary limit count.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDiaryLimitCount(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLimitCount(value, null), continuation);
     }
 
     @Override
-    public Object removeByKey(String value, RemoveByKeyContinuation continuation) {
-        return d1.e_2.a(this.database.getDataStore(), new SaveTodoAppTheme(value, null), continuation);
+    public Object removeByKey(String value, Continuation<? super Preferences> continuation) {
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveTodoAppTheme(value, null), continuation);
     }
 
     @Override
-    public Object setEnabled(boolean value, Continuation<? super d1.d_2> continuation) {
+    public Object setEnabled(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the cloud sync enabled flag.
-        return d1.e_2.a(this.database.getDataStore(), new SaveCloudSyncEnabled(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveCloudSyncEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setFlag(boolean value, Continuation<? super d1.d_2> continuation) {
+    public Object setFlag(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock enabled flag.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDiaryLockEnabled(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setVisible(int value, Continuation<? super d1.d_2> continuation) {
+    public Object setVisible(int value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question id.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionId(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionId(value, null), continuation);
     }
 
     @Override
-    public Object updateName(String value, Continuation<? super d1.d_2> continuation) {
+    public Object updateName(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget theme.
-        return d1.e_2.a(this.database.getDataStore(), new SaveWidgetTheme(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetTheme(value, null), continuation);
     }
 
     @Override
-    public Object deleteOlderThan(long value, DeleteOlderThanContinuation continuation) {
+    public Object deleteOlderThan(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the daily notification time.
-        return d1.e_2.a(this.database.getDataStore(), new SaveDailyNotificationTime(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveDailyNotificationTime(value, null), continuation);
     }
 
     @Override
-    public Object updateSize(long value, SaveValueContinuation continuation) {
+    public Object updateSize(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget category filter id.
-        return d1.e_2.a(this.database.getDataStore(), new SaveWidgetCategoryFilterId(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetCategoryFilterId(value, null), continuation);
     }
 
     @Override
-    public Object updateTimestamp(long value, Continuation<? super d1.d_2> continuation) {
+    public Object updateTimestamp(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the all-tasks category id.
-        return d1.e_2.a(this.database.getDataStore(), new SaveAllTasksCategoryId(value, null), continuation);
+        return PreferencesKt.edit(this.database.getDataStore(), new SaveAllTasksCategoryId(value, null), continuation);
     }
 }

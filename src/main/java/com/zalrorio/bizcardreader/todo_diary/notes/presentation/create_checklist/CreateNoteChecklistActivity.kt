@@ -27,7 +27,7 @@ import utils.getAccentColor
 class CreateNoteChecklistActivity :
     BaseActivity<ActivityCreateNoteChecklistBinding?>(ActivityCreateNoteChecklistBinding::inflate) {
     override suspend fun setupAppTheme() {
-        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.appThemeFlow().first() ?: ""))
+        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getItemDao().first() ?: ""))
     }
 
     lateinit var checklistItemListAdapter: ChecklistItemAdapter

@@ -15,7 +15,7 @@ import app.editor.ActionClickListener
 
 import h0.a_2
 
-import k8.n
+import kotlinx.coroutines.flow.first
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
 
 
     override suspend fun setupAppTheme() {
-        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getAppThemeName().n() ?: ""))
+        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getItemDao().first() ?: ""))
     }
 
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import preferences.PrefLongMap
+import preferences.PrefLongMap22
 import preferences.SaveDailyNotificationTime
 import preferences.UserPreferences
 import receivers.NotificationActionReceiver
@@ -82,7 +82,7 @@ class AlarmReceiver : BaseBroadcastReceiver() {
                     GlobalScope.launch(Dispatchers.Main) {
                         // With no stored time this falls back to 0L, so the next prompt uses the
                         // hour and minute of the epoch in the local time zone.
-                        val timeInLong = PrefLongMap(userPreference.getDataStore().data).first() ?: 0L
+                        val timeInLong = PrefLongMap22(userPreference.getDataStore().data).first() ?: 0L
                         val nextCalendar = Calendar.getInstance().apply {
                             timeInMillis = timeInLong
                         }

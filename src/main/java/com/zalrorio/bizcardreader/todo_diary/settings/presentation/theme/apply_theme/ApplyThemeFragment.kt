@@ -139,7 +139,7 @@ class ApplyThemeFragment : BaseFragment<FragmentApplyThemeBinding>(FragmentApply
             lifecycleScope.launch(Dispatchers.IO) {
                 // The theme name is saved before the restart, so the new activity reads the chosen
                 // theme on startup.
-                viewModel.settingsRepository.saveThemeName(selectedTheme.themeName)
+                viewModel.settingsRepository.removeByKey(selectedTheme.themeName)
                 withContext(Dispatchers.Main) {
                     Intent(requireActivity(), TodoMainActivity::class.java).apply {
                         // NEW_TASK together with CLEAR_TASK clears the existing task, so the main

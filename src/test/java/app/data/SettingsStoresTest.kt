@@ -1,0 +1,60 @@
+package app.data
+
+import app.data.di.PreferencesModule
+import applytheme.ApplyThemeOption
+import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import usersession.Cache
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsStoresTest {
+    private val userPreferences = PreferencesModule.provideUserPreferences(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun appSettingsWrittenBySaveWritersAreReadByTheirReaders() = runBlocking {
+        val store = PreferencesModule.provideLocalStore(userPreferences)
+        store.saveTelvaViaFeatureUsedCount(3)
+        store.saveTelvaViaFeaturePerDayUsedCount(2)
+        store.saveAppLastUsedDate(20240101L)
+        store.clearBooleanFlag()
+
+        assertEquals(3, store.getTelvaViaFeatureUsedCount().first())
+        assertEquals(2, store.getTelvaViaFeaturePerDayUsedCount().first())
+        assertEquals(20240101L, store.getAppLastUsedDate().first())
+        assertEquals(false, store.getBooleanFlag().first())
+    }
+
+    @Test
+    fun diaryLockAndThemeWritesAreReadBackThroughRecordDaoFlows() = runBlocking {
+        val recordDao = PreferencesModule.provideRecordDao(userPreferences, Cache())
+        recordDao.setFlag(true)
+        recordDao.insertTag("1234")
+        recordDao.removeByKey("Ocean")
+        recordDao.deleteOlderThan(8 * 3600_000L)
+
+        assertEquals(true, recordDao.getFolderDao().first())
+        assertEquals("1234", recordDao.getTagDao().first())
+        assertEquals("Ocean", recordDao.getItemDao().first())
+        assertEquals(8 * 3600_000L, recordDao.getDraftDao().first())
+    }
+
+    @Test
+    fun selectedItemsSplitSceneryThemesFromColourThemes() {
+        val cache = Cache()
+        val scenery = ApplyThemeOption(AppTheme("Forest"), 1, -1, 2, false)
+        val colour = ApplyThemeOption(AppTheme("Red"), 1, 5, 2, false)
+        val plain = ApplyThemeOption(AppTheme("Plain"), 1, null, 2, false)
+        cache.items.addAll(listOf(scenery, colour, plain))
+        val recordDao = PreferencesModule.provideRecordDao(userPreferences, cache)
+
+        assertEquals(listOf(scenery), recordDao.getSelectedItems(true))
+        assertEquals(listOf(colour, plain), recordDao.getSelectedItems(false))
+        assertEquals(listOf(scenery, colour, plain), recordDao.getSelectedItems(null))
+    }
+}
