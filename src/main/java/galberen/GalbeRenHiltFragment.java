@@ -13,28 +13,32 @@ import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.feature_camera.presentation.crop.GalbeRenFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the crop fragment. Injection happens once, in whichever onAttach overload runs
  * first.
  */
-public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ap.b_2 {
+public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean alwaysWrapContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public GalbeRenHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
+    public GalbeRenHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
         super(inflateMethod);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -60,7 +64,7 @@ public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,10 +75,10 @@ public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends Bi
         // keeps inject to a single call.
         if (!injected) {
             injected = true;
-            GalbeRenInjector injector = (GalbeRenInjector) c();
+            GalbeRenInjector injector = (GalbeRenInjector) generatedComponent();
             // Any subclass other than GalbeRenFragment throws ClassCastException here.
             GalbeRenFragment fragment = (GalbeRenFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -82,15 +86,15 @@ public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, not just the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once. Later calls keep the first context and the first alwaysWrapContext value.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            alwaysWrapContext = vo.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            alwaysWrapContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,14 +104,14 @@ public abstract class GalbeRenHiltFragment<T extends ViewDataBinding> extends Bi
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one already
         // wrapped.
-        x7.a_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GalbeRenInjector injector = (GalbeRenInjector) c();
+            GalbeRenInjector injector = (GalbeRenInjector) generatedComponent();
             GalbeRenFragment fragment = (GalbeRenFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 }

@@ -13,22 +13,26 @@ import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.botto
 
 import app.ui.base.BindingBottomSheetFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding> extends BindingBottomSheetFragment<T> implements ap.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding> extends BindingBottomSheetFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * Volatile so that the unlocked null check in c() sees a fully built manager.
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
     public boolean injected;
     public final Object componentLock = new Object();
 
-    public GroupMoreOptionsMenuFragmentBase(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
+    public GroupMoreOptionsMenuFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
         super(inflate);
         this.injected = false;
     }
@@ -39,13 +43,13 @@ public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = vo.a_2.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one manager is ever created, and later calls skip the
         // lock.
         if (this.componentManager == null) {
@@ -55,7 +59,7 @@ public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +75,7 @@ public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,10 +86,10 @@ public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding
         // injection to once. It is set before inject(), so a failed inject is never retried.
         if (!this.injected) {
             this.injected = true;
-            GroupMoreOptionsMenuInjector injector = (GroupMoreOptionsMenuInjector) c();
+            GroupMoreOptionsMenuInjector injector = (GroupMoreOptionsMenuInjector) generatedComponent();
             // the cast checks that this base is only used by GroupMoreOptionsMenuFragment
             GroupMoreOptionsMenuFragment fragment = (GroupMoreOptionsMenuFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -94,23 +98,23 @@ public abstract class GroupMoreOptionsMenuFragmentBase<T extends ViewDataBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call. Views inflated through it get the fragment's
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or the existing one belongs to this same
         // activity.
-        x7.a_2.d(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GroupMoreOptionsMenuInjector injector = (GroupMoreOptionsMenuInjector) c();
+            GroupMoreOptionsMenuInjector injector = (GroupMoreOptionsMenuInjector) generatedComponent();
             // the cast checks that this base is only used by GroupMoreOptionsMenuFragment
             GroupMoreOptionsMenuFragment fragment = (GroupMoreOptionsMenuFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 }

@@ -13,19 +13,23 @@ import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.botto
 
 import app.ui.base.BindingBottomSheetFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> extends BindingBottomSheetFragment<T> implements ap.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> extends BindingBottomSheetFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextAvailable;
     public boolean injected;
     public final Object componentLock = new Object();
 
-    public GroupShareMenuFragmentBase(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
+    public GroupShareMenuFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
         super(inflate);
         this.injected = false;
     }
@@ -36,13 +40,13 @@ public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> exte
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = vo.a_2.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one manager is ever created, and later calls skip the
         // lock.
         if (this.componentManager == null) {
@@ -52,7 +56,7 @@ public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> exte
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -68,7 +72,7 @@ public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> exte
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,10 +83,10 @@ public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> exte
         // injection to once. It is set before inject(), so a failed inject is never retried.
         if (!this.injected) {
             this.injected = true;
-            GroupShareMenuInjector injector = (GroupShareMenuInjector) c();
+            GroupShareMenuInjector injector = (GroupShareMenuInjector) generatedComponent();
             // the cast checks that this base is only used by GroupShareMenuFragment
             GroupShareMenuFragment fragment = (GroupShareMenuFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -91,23 +95,23 @@ public abstract class GroupShareMenuFragmentBase<T extends ViewDataBinding> exte
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call. Views inflated through it get the fragment's
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or the existing one belongs to this same
         // activity.
-        x7.a_2.d(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GroupShareMenuInjector injector = (GroupShareMenuInjector) c();
+            GroupShareMenuInjector injector = (GroupShareMenuInjector) generatedComponent();
             // the cast checks that this base is only used by GroupShareMenuFragment
             GroupShareMenuFragment fragment = (GroupShareMenuFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 }

@@ -7,44 +7,48 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.feature_camera.presentation.edit.EditorFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Binding fragment wired into Hilt. It wraps its context and inflater, and injects itself on first
  * attach.
  */
-public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ap.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextWrapperReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseHiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
+    public BaseHiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
         super(inflate);
     }
 
-    @Override // ap.b_2
-    public final Object c() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a second thread see a fully built
         // manager, and only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -58,8 +62,8 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,11 +74,11 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         // both are called.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) c();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             // This cast requires the instance to be an EditorFragment; any other subclass throws
             // here.
             EditorFragment editorFragment = (EditorFragment) this;
-            fragmentInjector.inject();
+            fragmentInjector.inject(editorFragment);
         }
     }
 
@@ -83,31 +87,31 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated for this fragment get
         // the Hilt fragment context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // Built only once. Later calls keep the first wrapper and readiness flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapperReady = vo.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, when there is no wrapper yet, or when the wrapper still
         // resolves to this same activity.
-        boolean isSameActivity = contextWrapper == null || f_2.b(contextWrapper) == activity;
-        x7.a_2.d(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean isSameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) c();
+            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
             EditorFragment editorFragment = (EditorFragment) this;
-            fragmentInjector.inject();
+            fragmentInjector.inject(editorFragment);
         }
     }
 }

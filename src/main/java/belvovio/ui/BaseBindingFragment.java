@@ -9,45 +9,48 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ap.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.GroupDocumentFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for the component manager and injects once, on the first
  * attach.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b_2 {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean injected;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectedFlag = false;
 
-    public BaseBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingFactory) {
+    public BaseBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingFactory) {
         super(bindingFactory);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile, so other threads see a fully
         // built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -74,33 +77,33 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
         // injectedFlag makes inject() run only once, even if both onAttach overloads fire.
         if (!injectedFlag) {
             injectedFlag = true;
-            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) c();
+            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) generatedComponent();
             GroupDocumentFragment fragment = (GroupDocumentFragment) this;
-            component.inject();
+            component.inject(fragment);
         }
     }
 
     public final void initComponentContext() {
         // Built only once. Later calls keep the first wrapper and its original context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            injected = vo.a_2.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper holds the first activity, so attaching again to a different activity is
         // rejected here.
-        x7.a_2.d(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) c();
+            GroupDocumentFragmentComponent component = (GroupDocumentFragmentComponent) generatedComponent();
             GroupDocumentFragment fragment = (GroupDocumentFragment) this;
-            component.inject();
+            component.inject(fragment);
         }
     }
 
@@ -108,7 +111,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a component-aware context instead of the plain one.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 
     }
 }

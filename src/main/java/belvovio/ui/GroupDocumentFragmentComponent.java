@@ -1,8 +1,16 @@
 package belvovio.ui;
 
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.GroupDocumentFragment;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * BaseBindingFragment casts the result of c() to this type and calls inject() once on attach.
+ * BaseBindingFragment casts the result of generatedComponent() to this type and calls inject() once on attach.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface GroupDocumentFragmentComponent {
-    void inject();
+    void inject(GroupDocumentFragment fragment);
 }

@@ -13,19 +13,23 @@ import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment;
 
-import cq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SetDiaryPasscodeFragment. It manages the component manager, the wrapped context and a
  * one-time inject.
  */
-public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ap.b_2 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
-     * Volatile so the unlocked null check in c() sees a fully built manager.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext;
@@ -34,7 +38,7 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock){
@@ -43,12 +47,12 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     public SetDiaryPasscodeBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflate) {
         super(inflate);
-        // The lock is created once per instance and never replaced, so every thread in c() locks
+        // The lock is created once per instance and never replaced, so every thread in generatedComponent() locks
         // the same object.
         this.componentLock = new Object();
         this.injected = false;
@@ -68,7 +72,7 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void onAttach(Context context) {
@@ -83,7 +87,7 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
      */
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -92,17 +96,17 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = vo.a_2.a(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // The condition holds only on first attach or when the existing wrapper belongs to this
         // same activity.
-        x7.a_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -112,9 +116,9 @@ public abstract class SetDiaryPasscodeBaseFragment<T extends ViewDataBinding> ex
             // Set before the component is fetched, so the second onAttach overload never injects
             // again.
             this.injected = true;
-            SetDiaryPasscodeComponent component = (SetDiaryPasscodeComponent) this.c();
+            SetDiaryPasscodeComponent component = (SetDiaryPasscodeComponent) this.generatedComponent();
             SetDiaryPasscodeFragment fragment = (SetDiaryPasscodeFragment) this;
-            component.inject();
+            component.inject(fragment);
         }
     }
 }

@@ -7,49 +7,52 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.notifications.NotificationsFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ap.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Binding fragment holding its own Hilt component; it wraps its context so that views and lookups
  * go through that component.
  */
 public abstract class BindingHiltFragment<T extends ViewDataBinding>
-        extends BindingFragment<T> implements b_2 {
+        extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     /**
-     * volatile lets the double-checked locking in c() publish only a fully built manager.
+     * volatile lets the double-checked locking in generatedComponent() publish only a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injectionEnabled;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-    public BindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+    public BindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
         super(bindingInflater);
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
 
@@ -65,8 +68,8 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public final h1_2.b_2 getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,10 +80,10 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
         if (!injected) {
             injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) c();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             // This cast throws for any subclass that is not NotificationsFragment.
             NotificationsFragment notfrg = (NotificationsFragment) this;
-            entryPoint.inject();
+            entryPoint.inject(notfrg);
 
         }
     }
@@ -88,16 +91,16 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper cParent = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper cParent = this.contextWrapper;
         // cParent is null on the first attach; after that it must match the activity passed in.
-        x7.a_2.d(cParent == null || f_2.b(cParent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cParent == null || FragmentComponentManager.findActivity(cParent) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) c();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             NotificationsFragment notfrg = (NotificationsFragment) this;
-            entryPoint.inject();
+            entryPoint.inject(notfrg);
 
         }
     }
@@ -106,7 +109,7 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper gives views inflated by this fragment the fragment's context.
-        return inf.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     /**
@@ -115,8 +118,8 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
-            injectionEnabled = vo.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
+            injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

@@ -9,34 +9,39 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment;
+
 import app.ui.base.BindingFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ap.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Uses the same component and context wiring as HiltViewBindingFragment, but the one-time hook on
  * attach is CalendarRefreshable.refresh().
  */
-public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public CalendarBaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
+    public CalendarBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
         super(inflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock ensure at most one manager per fragment, even with
-        // concurrent c() calls. After the manager exists, the unlocked read avoids the lock.
+        // concurrent generatedComponent() calls. After the manager exists, the unlocked read avoids the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -61,7 +66,7 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,14 +77,14 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
         // attach.
         if (!injected) {
             injected = true;
-            ((CalendarRefreshable) this.c()).refresh();
+            ((CalendarRefreshable) this.generatedComponent()).refresh((CalendarFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapperAtTheTime = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapperAtTheTime = contextWrapper;
         boolean valid;
         // valid is false only when a wrapper already exists and points to a different activity,
         // meaning the fragment was attached to a new host.
@@ -89,11 +94,11 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
             valid = true;
         }
 
-        x7.a_2.d(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((CalendarRefreshable) this.c()).refresh();
+            ((CalendarRefreshable) this.generatedComponent()).refresh((CalendarFragment) this);
         }
     }
 
@@ -101,14 +106,14 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only together with the first wrapper. Later attaches reuse both values.
-            contextAttached = vo.a_2.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,9 +1,17 @@
 package app.calendar.ui;
 
+import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Cast target for the component returned by c() in CalendarBaseFragment. refresh() runs at most
+ * Cast target for the component returned by generatedComponent() in CalendarBaseFragment. refresh() runs at most
  * once per instance.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface CalendarRefreshable {
-    void refresh();
+    void refresh(CalendarFragment fragment);
 }

@@ -11,31 +11,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BindingFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ap.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments whose dependencies come from a per-fragment component. getContext and the
  * layout inflater both hand out a wrapper bound to this fragment.
  */
-public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltViewBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+    public HiltViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
-        // The volatile field and the lock together ensure only one manager is built, even if c()
+    public final Object generatedComponent() {
+        // The volatile field and the lock together ensure only one manager is built, even if generatedComponent()
         // is called from several threads. Once it is set, the unlocked read skips the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -60,7 +63,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +74,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // same attach.
         if (!injected) {
             injected = true;
-            ((ToolsFragmentInjector) this.c()).inject();
+            ((ToolsFragmentInjector) this.generatedComponent()).inject((HiltViewBindingFragment) this);
         }
     }
 
@@ -79,29 +82,29 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextAttached is computed once, together with the wrapper. It lets getContext keep
             // returning the wrapper after super.getContext() becomes null.
-            contextAttached = vo.a_2.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapperAtTheTime = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapperAtTheTime = this.contextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper resolves to this same
         // activity. Attaching again to another activity fails it.
-        x7.a_2.d(wrapperAtTheTime == null || FragmentComponentManager.findActivity(wrapperAtTheTime) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapperAtTheTime == null || FragmentComponentManager.findActivity(wrapperAtTheTime) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ToolsFragmentInjector) this.c()).inject();
+            ((ToolsFragmentInjector) this.generatedComponent()).inject((HiltViewBindingFragment) this);
         }
     }
 }

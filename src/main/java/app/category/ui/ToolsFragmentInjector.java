@@ -1,8 +1,17 @@
 package app.category.ui;
 
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * Cast target for the component returned by c(). inject() runs at most once per fragment instance.
+ * Cast target for the component returned by generatedComponent(). inject() runs at most once per
+ * fragment instance.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ToolsFragmentInjector {
-    void inject();
+    void inject(HiltViewBindingFragment<ViewDataBinding> fragment);
 }

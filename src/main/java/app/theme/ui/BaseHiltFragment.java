@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
             ThemeInjector injector = (ThemeInjector) generatedComponent();
             // Only a ThemeFragment may be injected here.
             ThemeFragment fragment = (ThemeFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -87,13 +87,13 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment get the fragment's
         // wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
             ThemeInjector injector = (ThemeInjector) generatedComponent();
             // Only a ThemeFragment may be injected here.
             ThemeFragment fragment = (ThemeFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 }

@@ -5,12 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The binding is valid only from onCreateView until onDestroyView and is null after that.
@@ -18,13 +19,13 @@ import cq.q_2;
  */
 public abstract class BindingBottomSheetFragment<T extends ViewDataBinding> extends BottomSheetDialogFragment {
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, T> inflateMethod;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> inflateMethod;
     public T binding;
-    public s1.l_2 navController;
+    public NavController navController;
 
-    public BindingBottomSheetFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
+    public BindingBottomSheetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
         super();
-        this.inflateMethod = (q_2<LayoutInflater, ViewGroup, Boolean, T>) (q_2) inflateMethod;
+        this.inflateMethod = (Function3<LayoutInflater, ViewGroup, Boolean, T>) (Function3) inflateMethod;
     }
 
     @Override
@@ -35,7 +36,7 @@ public abstract class BindingBottomSheetFragment<T extends ViewDataBinding> exte
     ) {
         // Passing false means the inflater does not attach the view. The fragment adds the
         // returned root itself.
-        binding = inflateMethod.f(inflater, container, false);
+        binding = inflateMethod.invoke(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -51,7 +52,7 @@ public abstract class BindingBottomSheetFragment<T extends ViewDataBinding> exte
         // Ties data-binding observers to the view lifecycle, so they stop when the view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        navController = m_2.x(this);
+        navController = NavHostFragment.findNavController(this);
         // Runs after binding and navController are ready. onViewInitialized always follows it.
         initViews();
         onViewInitialized();

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.m_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The binding exists only from onCreateView until onDestroyView. Read it outside that window and
@@ -17,23 +18,23 @@ import cq.q_2;
  */
 public abstract class BindingFragment<T extends ViewDataBinding> extends Fragment {
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, T> inflateMethod;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, T> inflateMethod;
 
-    public s1.l_2 navController;
+    public NavController navController;
 
     public T binding;
 
-    public BindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
-        this.inflateMethod = (q_2<LayoutInflater, ViewGroup, Boolean, T>) (q_2) inflateMethod;
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflateMethod) {
+        this.inflateMethod = (Function3<LayoutInflater, ViewGroup, Boolean, T>) (Function3) inflateMethod;
     }
 
     /**
      * Throws if called before onViewCreated has set navController.
      */
-    public final s1.l_2 getNavController() {
+    public final NavController getNavController() {
         if (navController == null) {
             // throws for the uninitialized property
-            dq.k_2.m("navController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return navController;
@@ -47,7 +48,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
     ) {
         // Passing false means the inflater does not attach the view. The fragment adds the
         // returned root itself.
-        binding = inflateMethod.f(inflater, container, false);
+        binding = inflateMethod.invoke(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -64,7 +65,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Fragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        navController = m_2.x(this);
+        navController = NavHostFragment.findNavController(this);
         // Order is fixed: initViews, then onPostViewCreated, then onViewCreatedHook.
         initViews();
         onPostViewCreated();

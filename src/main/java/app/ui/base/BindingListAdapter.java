@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import rp.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter whose items live in an AsyncListDiffer. differ is null until attachAdapter runs, so
@@ -75,12 +75,12 @@ public abstract class BindingListAdapter<B extends ViewDataBinding, T> extends R
     }
 
     /**
-     * An empty input is replaced with q_2.c. Any other list is handed over as is, through an
+     * An empty input is replaced with emptyList(). Any other list is handed over as is, through an
      * unchecked cast.
      */
     public final void submitList(List<? extends T> updated) {
         if (updated.isEmpty()) {
-            differ.submitList(q_2.c);
+            differ.submitList(CollectionsKt.emptyList());
         } else {
             differ.submitList((List<T>) updated);
         }

@@ -13,28 +13,32 @@ import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxFragment;
 
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that supplies a fragment-scoped context wrapper and runs injection once, on
  * whichever attach comes first.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ap.b_2 {
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltBindingFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
         super(bindingInflater);
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so a manager built under
         // componentLock by one thread is seen by the others. At most one is created per fragment.
         if (componentManager == null) {
@@ -61,7 +65,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xo.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,10 +76,10 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bin
         // injects.
         if (!injected) {
             injected = true;
-            FaxFragmentInjector injector = (FaxFragmentInjector) c();
+            FaxFragmentInjector injector = (FaxFragmentInjector) generatedComponent();
             // throws ClassCastException for any subclass other than FaxFragment
             FaxFragment fragment = (FaxFragment) this;
-            injector.injectFaxFragment();
+            injector.injectFaxFragment(fragment);
         }
     }
 
@@ -84,15 +88,15 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bin
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapper tied to this fragment rather than
         // the plain host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is built once. contextReady is taken from the host context at that moment
         // and is not recomputed on later attaches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = vo.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,17 +106,17 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bin
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on a first attach (no wrapper yet), or when the wrapper already
         // resolves to this same activity.
-        x7.a_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();
         if (!injected) {
             injected = true;
-            FaxFragmentInjector injector = (FaxFragmentInjector) c();
+            FaxFragmentInjector injector = (FaxFragmentInjector) generatedComponent();
             // throws ClassCastException for any subclass other than FaxFragment
             FaxFragment fragment = (FaxFragment) this;
-            injector.injectFaxFragment();
+            injector.injectFaxFragment(fragment);
         }
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import settings.PhSettingFragment
 import settings.SettingsArguments
-import ui.BaseBindingFragment
+import app.ui.base.BindingFragment
 
-class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(
+class SettingsFragment : BindingFragment<FragmentSettingsBinding>(
     FragmentSettingsInflater
 ) {
 
@@ -34,7 +34,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(
         changeAppTheme(getAppThemeAndroidMode(androidMode))
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
 
         // binding is non-null only while the view exists, so listeners must be set up between view
         // creation and destruction.
@@ -55,7 +55,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>(
      * replace() keeps at most one child in the container, so repeated calls from onResume do not
      * stack copies.
      */
-    override fun showPhSettingFragment() {
+    fun showPhSettingFragment() {
         childFragmentManager.beginTransaction().apply {
 
             val settingsArgs = SettingsArguments(

@@ -2,7 +2,7 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.activities
 
 import androidx.activity.viewModels
 import androidx.navigation.ui.setupWithNavController
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import base.NavDestinationListener
 import com.zalrorio.bizcardreader.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.settings.domain.utils.getAppThemeAndroidMode
@@ -14,11 +14,11 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 class FaxMainActivity :
     BaseActivity<ActivityFaxMainBinding>(ActivityFaxMainBinding::inflate) {
 
-    override fun getNavHostId(): Int = R.id.nav_host_fax_fragment
+    override val navHostViewId: Int = R.id.nav_host_fax_fragment
 
     private val viewModel: SettingsViewModel by viewModels()
 
-    private val navDestinationIds =
+    val navDestinationIds =
         arrayOf(
             R.id.faxDocumentsFragment,
             R.id.cameraScanFragment
@@ -28,7 +28,7 @@ class FaxMainActivity :
      * Only the first emitted theme is applied, and later changes are not observed here. A null
      * theme leaves the current night mode unchanged.
      */
-    override suspend fun setupAppTheme() {
+    override suspend fun prepareData() {
         viewModel.theme
             .getAppTheme()
             .first()
@@ -39,16 +39,16 @@ class FaxMainActivity :
             }
     }
 
-    override fun setupNavigation() {
+    override fun setupViews() {
         // Bottom navigation item selection is routed through navController, so menu item ids must
         // match destination ids in the graph.
-        binding.navView.setupWithNavController(navController)
-        navController.addOnDestinationChangedListener(
+        binding!!.navView.setupWithNavController(navController!!)
+        navController!!.addOnDestinationChangedListener(
             NavDestinationListener(this)
         )
     }
 
-    override fun onSetupComplete() {
+    override fun setupObservers() {
 
     }
 

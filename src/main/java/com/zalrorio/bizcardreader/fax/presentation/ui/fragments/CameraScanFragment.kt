@@ -3,7 +3,7 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
-import basefragment.BaseFragment
+import app.ui.base.BindingFragment
 import app.camera.CameraHandler
 import app.camera.CameraStateHolder
 import com.zalrorio.bizcardreader.bottom_nav.domain.utils.ScanCategory
@@ -15,12 +15,12 @@ import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 class CameraScanFragment :
-    BaseFragment<FragmentCameraBinding>(FragmentCameraBinding::inflate) {
+    BindingFragment<FragmentCameraBinding>(FragmentCameraBinding::inflate) {
 
     private val viewModel by activityViewModels<FaxViewModel>()
     private lateinit var handler: CameraHandler
 
-    override fun setupHandler() {
+    override fun initViews() {
         val categoryName = ScanCategory.Fax.getCategoryName()
         // The ViewModel is activity-scoped, so earlier state survives here. The category and
         // documentId are reset before the handler is built so capture starts from the Fax
@@ -62,7 +62,7 @@ class CameraScanFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The handler is lateinit and assigned in setupHandler. A result delivered before that
+        // The handler is lateinit and assigned in initViews. A result delivered before that
         // call throws UninitializedPropertyAccessException.
         handler.onActivityResult(
             requestCode = requestCode,

@@ -68,7 +68,7 @@ public final class FaxDocumentOptionsFragment extends BindingBottomSheetFragment
      * Left empty because this sheet only reacts to button clicks.
      */
     @Override
-    public final void initObservers() {
+    public final void initViews() {
     }
 
 }

@@ -12,10 +12,10 @@ import databinding.FragmentFaxDocumentsBinding;
 
 import dq.b0_2;
 
-import faxui.BindingListFragment;
+import app.ui.base.BindingFragment;
 import faxui.DocumentDiffCallback;
 
-public final class FaxDocumentsFragment extends BindingListFragment<FragmentFaxDocumentsBinding> {
+public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocumentsBinding> {
 
     public static final int STABILITY;
 
@@ -42,11 +42,11 @@ public final class FaxDocumentsFragment extends BindingListFragment<FragmentFaxD
     }
 
     @Override
-    public final void onInitView() {
+    public final void initViews() {
     }
 
     @Override
-    public final void setupList() {
+    public final void onPostViewCreated() {
         int i = 0;
         // Must run before the observe call below, because AdapterUpdater throws if the adapter is
         // still unset when a list arrives.

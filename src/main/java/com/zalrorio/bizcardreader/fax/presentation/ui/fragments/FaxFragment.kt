@@ -31,13 +31,13 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
 
     private var selectedIndex = -1
 
-    override fun setupClickListeners() {
+    override fun onPostViewCreated() {
         binding.btnSend.setOnClickListener {
             lifecycleScope.launch { clickSendFax() }
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         loadingDialog = requireContext().createLoadingDialog()
         selectedIndex = navArgs.selectedIndex
         lifecycleScope.launch(Dispatchers.Main) {

@@ -3,7 +3,7 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingFragment
+import app.ui.base.BindingFragment
 import com.zalrorio.bizcardreader.databinding.FragmentGalbeRenBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import galberen.GalbeRenCallbacks
@@ -15,10 +15,10 @@ import navigation.NavigationUtils
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 class FaxGalbeRenFragment :
-    BaseBindingFragment<FragmentGalbeRenBinding>(FragmentGalbeRenBinding::inflate) {
+    BindingFragment<FragmentGalbeRenBinding>(FragmentGalbeRenBinding::inflate) {
     lateinit var handler: GalbeRenHandler
     /**
-     * Reads handler only when called, so it must not run before setupViews assigns it, or the
+     * Reads handler only when called, so it must not run before initViews assigns it, or the
      * lateinit access throws UninitializedPropertyAccessException.
      */
     private val handlerCallback: () -> Unit = {
@@ -27,11 +27,11 @@ class FaxGalbeRenFragment :
 
     // Shared with the hosting activity
     private val viewModelDelegate by activityViewModels<FaxViewModel>()
-    override fun initListeners() {
+    override fun onPostViewCreated() {
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // Each cropped item is inserted as a single-page FaxEntity built from its image path and
         // timestamp. The shared FaxViewModel holds lastFileScan, so it outlives this fragment.
         handler = GalbeRenHandler(fragment = this@FaxGalbeRenFragment, binding = binding,
@@ -61,7 +61,7 @@ class FaxGalbeRenFragment :
                 null,
                 null,
                 navigate = { direction ->
-                    NavigationUtils.safeNavigate(navController(), direction, R.id.faxGalbeRenFragment, 4)
+                    NavigationUtils.safeNavigate(getNavController(), direction, R.id.faxGalbeRenFragment, 4)
                 },
                 null,
                 null,

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
 import com.zalrorio.bizcardreader.databinding.ActivityCreateNoteChecklistBinding
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklist
@@ -25,8 +25,8 @@ import utils.attachTouchHelper
 import utils.getAccentColor
 
 class CreateNoteChecklistActivity :
-    BaseActivity<ActivityCreateNoteChecklistBinding?>(ActivityCreateNoteChecklistBinding::inflate) {
-    override suspend fun setupAppTheme() {
+    BaseActivity<ActivityCreateNoteChecklistBinding>(ActivityCreateNoteChecklistBinding::inflate) {
+    override suspend fun prepareData() {
         changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.appThemeFlow().first() ?: ""))
     }
 
@@ -38,34 +38,36 @@ class CreateNoteChecklistActivity :
     private var checklistItems: List<NoteChecklistItem> = emptyList()
     private val viewModel: NotesViewModel by viewModels()
 
-    override fun getMenuId(): Int? = null
+    override val navHostViewId: Int? = null
+
+    fun getMenuId(): Int? = null
 
 
-    override fun setupListeners() {
-        binding.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
+    override fun onReady() {
+        binding!!.toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }
         })
 
-        binding.includedAdd.addButton.setOnClickListener(object : View.OnClickListener {
+        binding!!.includedAdd.addButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 addPendingItemToList()
             }
         })
 
-        binding.fab.setOnClickListener(object : View.OnClickListener {
+        binding!!.fab.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 saveChecklist()
             }
         })
     }
 
-    override fun onPostCreate() {}
+    override fun setupObservers() {}
 
     override fun setupViews() {
         val color: Int = getAccentColor(this)
-        val navIcon: Drawable? = binding.toolbar.navigationIcon
+        val navIcon: Drawable? = binding!!.toolbar.navigationIcon
         if (navIcon != null) {
             // The accent value is used as a color resource id, and !! throws if no state list
             // comes back.
@@ -75,8 +77,8 @@ class CreateNoteChecklistActivity :
 
         checklistItemListAdapter = ChecklistItemAdapter(ChecklistItemClickListener(this))
 
-        binding.setAdapter(checklistItemListAdapter)
-        attachTouchHelper(binding.rvChecklist, TouchHelperCallback(object : ItemTouchHelperCallback {
+        binding!!.setAdapter(checklistItemListAdapter)
+        attachTouchHelper(binding!!.rvChecklist, TouchHelperCallback(object : ItemTouchHelperCallback {
             override fun onMove(
                 recyclerView: RecyclerView?,
                 source: RecyclerView.ViewHolder?,
@@ -115,7 +117,7 @@ class CreateNoteChecklistActivity :
                     // timestamp stays 0.
                     if (current != null) {
                         val items = checklistItems
-                        binding.notesTitle.setText(current.title)
+                        binding!!.notesTitle.setText(current.title)
                         // adapter.items is filled as well, since the click listener edits that
                         // list by position.
                         checklistItemListAdapter.items.clear()
@@ -123,13 +125,13 @@ class CreateNoteChecklistActivity :
                         checklistItemListAdapter.updateItems(items)
                         // Editing keeps the stored timestamp rather than the current time.
                         timestamp = current.timestamp
-                        binding.tvDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+                        binding!!.tvDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
                     }
                 }
             }
         } else {
             timestamp = System.currentTimeMillis()
-            binding.tvDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
+            binding!!.tvDate.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
         }
     }
 

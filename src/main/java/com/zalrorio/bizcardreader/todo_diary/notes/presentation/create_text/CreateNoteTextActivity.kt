@@ -2,7 +2,7 @@ package com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text
 
 import androidx.lifecycle.ViewModelLazy
 
-import base.BaseActivity
+import app.ui.base.BaseActivity
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
 import ui.binding.ActivityCreateNoteTextBinding
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteText
@@ -56,7 +56,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
     private var note: NoteText? = null
 
 
-    override suspend fun setupAppTheme() {
+    override suspend fun prepareData() {
         changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getAppThemeName().n() ?: ""))
     }
 
@@ -65,7 +65,9 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
 
     }
 
-    override fun getMenuId(): Int? {
+    override val navHostViewId: Int? = null
+
+    fun getMenuId(): Int? {
         return null
     }
 
@@ -74,7 +76,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
     override fun setupViews() {
         //Toolbar color
         val toolbarColor = ThemeColorUtils.getTintColorRes(this)
-        binding.toolbar.navigationIcon?.setTintList(
+        binding!!.toolbar.navigationIcon?.setTintList(
             a_2.b(this, toolbarColor)!!
         )
 
@@ -88,12 +90,12 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
             a0_2.m(this).launch(Dispatchers.IO) {
                 // When no note is found, the fields stay empty and timestamp stays 0.
                 viewModel.noteTextUseCases.getNoteTextById.repository.getNoteTextById(noteId)?.also { note ->
-                    binding.titleEditText.setText(note.title)
-                    binding.bodyEditText.setText(note.body)
+                    binding!!.titleEditText.setText(note.title)
+                    binding!!.bodyEditText.setText(note.body)
                     timestamp = note.timestamp
                     // Same pattern as the other branch, so both paths show the date alike.
                     val date= DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
-                    binding. dateTextView.text =  date
+                    binding!!. dateTextView.text =  date
                 }
 
             }
@@ -101,12 +103,12 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
             // Current time in milliseconds since the epoch, formatted below.
             timestamp = System.currentTimeMillis()
             val date= DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", timestamp)
-            binding. dateTextView.text =  date
+            binding!!. dateTextView.text =  date
         }
     }
-    override fun setupListeners() {
-        binding.toolbar.setNavigationOnClickListener(ActionClickListener(this))
-        binding.saveButton.setOnClickListener(SaveClickListener(this))
+    override fun onReady() {
+        binding!!.toolbar.setNavigationOnClickListener(ActionClickListener(this))
+        binding!!.saveButton.setOnClickListener(SaveClickListener(this))
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.ui.base.BindingFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import snackbar.showSnack
 
-class CloudSyncFragment : BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSyncBinding::inflate) {
+class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentCloudSyncBinding::inflate) {
 
     val viewModel: CloudSyncViewModel by activityViewModels()
     lateinit var mGoogleSignInClient: f7.a_2
@@ -86,7 +86,7 @@ class CloudSyncFragment : BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSy
         }
     }
 
-    override fun observe() {
+    override fun onViewCreatedHook() {
         androidx.databinding.a_2.b(viewModel.loginState.syncEnabled()).observe(viewLifecycleOwner) { loggedIn ->
             if (loggedIn == true) {
                 binding!!.tvSyncPaused.visibility = View.GONE
@@ -121,7 +121,7 @@ class CloudSyncFragment : BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSy
         }
     }
 
-    override fun setupListeners() {
+    override fun onPostViewCreated() {
         binding!!.apply {
             toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             tvSignInTitle.setOnClickListener { startSignIn() }
@@ -164,7 +164,7 @@ class CloudSyncFragment : BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSy
         }
     }
 
-    override fun setupGoogleSignIn() {
+    override fun initViews() {
         loadingDialog = createLoadingDialog(requireContext())
         binding!!.subtitle = getString(R.string.add_select_sync_acc_subtitle)
 
@@ -202,7 +202,7 @@ class CloudSyncFragment : BaseFragment<FragmentCloudSyncBinding>(FragmentCloudSy
         gCredential.c = signedInAccount?.B()?.name
 
         // The Drive service is rebuilt on every call, so it always matches the last account passed
-        // here; callers rely on setupGoogleSignIn having run once before it is used.
+        // here; callers rely on initViews having run once before it is used.
         mGoogleDriveService = pa.a_2
             .a_3(ja.f_2(), ma.a_2(), gCredential)
             .apply { f = getString(R.string.app_name) }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.BaseBindingActivity
+import app.ui.base.BaseActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.zalrorio.bizcardreader.databinding.ActivityCreateTaskBinding
@@ -52,7 +52,7 @@ import java.util.Calendar
 import kotlin.time.Duration.Companion.hours
 
 @AndroidEntryPoint
-class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(ActivityCreateTaskBinding::inflate) {
+class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreateTaskBinding::inflate) {
 
     lateinit var subTaskListAdapter: SubTaskListAdapter
     lateinit var selectedCategory: TaskCategory
@@ -87,7 +87,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
                 startTimestamp = savedTask!!.startTimestamp,
                 endTimestamp = savedTask!!.endTimestamp,
                 repeatTask = savedTask!!.repeatTask,
-                repeatTaskSpecificDay = binding.task!!.repeatTaskSpecificDay,
+                repeatTaskSpecificDay = binding!!.task!!.repeatTaskSpecificDay,
                 isEnabled = isEnabled,
                 reminderSound = savedTask!!.reminderSound,
                 alarmSound = savedTask!!.alarmSound
@@ -98,12 +98,14 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
     fun updateStartTimestamp(timestamp: Long) {
         // binding.task must already be set by the state observer, or the !! throws. The same
         // applies to every copy below.
-        binding.task = binding.task!!.copy(startTimestamp = timestamp)
+        binding!!.task = binding!!.task!!.copy(startTimestamp = timestamp)
     }
 
-    override fun getMenuResId(): Int? = null
+    override val navHostViewId: Int? = null
 
-    override suspend fun setupAppTheme() {
+    fun getMenuResId(): Int? = null
+
+    override suspend fun prepareData() {
         val theme = viewModel.preferences.appTheme.firstOrNull()
         // A missing theme preference is passed on as an empty name.
         changeAppTheme(this, getAppTheme(theme ?: ""))
@@ -117,36 +119,36 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
         }
     }
 
-    override fun setupListeners() {
-        binding.toolbar.setNavigationOnClickListener { this.onBackPressed() }
-        binding.layoutStartTime.root.setOnClickListener { showTimePicker(getString(R.string.title_task), true) }
-        binding.layoutEndTime.root.setOnClickListener { showTimePicker(getString(R.string.title_task), false) }
-        binding.layoutCategory.root.setOnClickListener { binding.spinnerCategory.show() }
-        binding.layoutAddSubtask.root.setOnClickListener {
+    override fun onReady() {
+        binding!!.toolbar.setNavigationOnClickListener { this.onBackPressed() }
+        binding!!.layoutStartTime.root.setOnClickListener { showTimePicker(getString(R.string.title_task), true) }
+        binding!!.layoutEndTime.root.setOnClickListener { showTimePicker(getString(R.string.title_task), false) }
+        binding!!.layoutCategory.root.setOnClickListener { binding!!.spinnerCategory.show() }
+        binding!!.layoutAddSubtask.root.setOnClickListener {
             // A new list is submitted rather than mutated, so ListAdapter can diff it. Each tap
             // appends one blank SubTask.
             subTaskListAdapter.submitList(subTaskListAdapter.currentList + SubTask())
         }
-        binding.layoutRepeat.root.setOnClickListener { repeatTaskDialog.show() }
-        binding.layoutReminderSound.root.setOnClickListener { reminderSoundDialog.show() }
-        binding.layoutAlarmSound.root.setOnClickListener { alarmSoundDialog.show() }
-        binding.btnSave.setOnClickListener {
+        binding!!.layoutRepeat.root.setOnClickListener { repeatTaskDialog.show() }
+        binding!!.layoutReminderSound.root.setOnClickListener { reminderSoundDialog.show() }
+        binding!!.layoutAlarmSound.root.setOnClickListener { alarmSoundDialog.show() }
+        binding!!.btnSave.setOnClickListener {
             // savedTask and isSaved are set before finish(), so later code can see what was saved.
-            savedTask = binding.task
+            savedTask = binding!!.task
             isSaved = true
-            viewModel.saveTask(binding.task!!, subTaskListAdapter.currentList)
+            viewModel.saveTask(binding!!.task!!, subTaskListAdapter.currentList)
             finish()
         }
     }
 
-    override fun setupExtras() {
+    override fun setupObservers() {
     }
 
     override fun setupViews() {
         val iconColor = iconColorRes(this)
-        binding.toolbar.navigationIcon?.setTintList(ContextCompat.getColorStateList(this, iconColor)!!)
+        binding!!.toolbar.navigationIcon?.setTintList(ContextCompat.getColorStateList(this, iconColor)!!)
 
-        repeatTaskDialogBinding = DialogRepeatTaskBinding.inflate(layoutInflater, binding.root as ViewGroup, false)
+        repeatTaskDialogBinding = DialogRepeatTaskBinding.inflate(layoutInflater, binding!!.root as ViewGroup, false)
         repeatTaskDialog = DialogFactory.create(repeatTaskDialogBinding, backgroundRes = R.drawable.bg_dialog)
         repeatTaskDialogBinding.apply {
             // Daily and None apply at once: the day section is hidden, the specific day is reset
@@ -183,7 +185,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             }
         }
 
-        reminderSoundDialogBinding = DialogReminderSoundBinding.inflate(layoutInflater, binding.root as ViewGroup, false)
+        reminderSoundDialogBinding = DialogReminderSoundBinding.inflate(layoutInflater, binding!!.root as ViewGroup, false)
         reminderSoundDialog = DialogFactory.create(reminderSoundDialogBinding, backgroundRes = R.drawable.bg_dialog)
         reminderSoundDialogBinding.apply {
             rbReminderOff.setOnClickListener { updateReminderSound(false) }
@@ -191,7 +193,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             btnCancel.setOnClickListener { reminderSoundDialog.dismiss() }
         }
 
-        alarmSoundDialogBinding = DialogAlarmSoundBinding.inflate(layoutInflater, binding.root as ViewGroup, false)
+        alarmSoundDialogBinding = DialogAlarmSoundBinding.inflate(layoutInflater, binding!!.root as ViewGroup, false)
         alarmSoundDialog = DialogFactory.create(alarmSoundDialogBinding, backgroundRes = R.drawable.bg_dialog)
         alarmSoundDialogBinding.apply {
             // An empty sound string means the default sound. syncAlarmSoundSelection checks for
@@ -201,7 +203,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             btnCancel.setOnClickListener { alarmSoundDialog.dismiss() }
         }
 
-        binding.apply {
+        binding!!.apply {
             spinnerCategory.setLifecycleOwner(this@CreateTaskActivity)
             spinnerCategory.setOnSpinnerOutsideTouchListener { _, _ ->
                 spinnerCategory.dismiss()
@@ -211,7 +213,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             spinnerCategory.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
                 viewModel.state.value?.allTaskCategories?.getOrNull(newIndex)?.let { category ->
                     selectedCategory = category
-                    binding.task = binding.task!!.copy(categoryId = category.id)
+                    binding!!.task = binding!!.task!!.copy(categoryId = category.id)
                 }
             }
         }
@@ -220,10 +222,10 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
         subTaskListAdapter = SubTaskListAdapter { subTask ->
             subTaskListAdapter.submitList(subTaskListAdapter.currentList - subTask)
         }
-        binding.adapter = subTaskListAdapter
+        binding!!.adapter = subTaskListAdapter
         // Swipe removal goes by position, so it removes exactly the swiped row even if equal items
         // exist.
-        binding.rvSubtaskList.attach(SwipeCallback { position ->
+        binding!!.rvSubtaskList.attach(SwipeCallback { position ->
             subTaskListAdapter.submitList(subTaskListAdapter.currentList.filterIndexed { index, _ -> index != position })
         })
 
@@ -233,7 +235,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             .stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(), false)
             .asLiveData()
             .observe(this) { isPremium ->
-                binding.isPremium = isPremium
+                binding!!.isPremium = isPremium
             }
 
         intent?.let { launchIntent ->
@@ -261,7 +263,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
                 // category" then takes index 0, which new tasks select.
                 tcs.remove(getString(R.string.all))
                 tcs.add(DEFAULT_INT, getString(R.string.no_category))
-                binding.spinnerCategory.setItems(tcs)
+                binding!!.spinnerCategory.setItems(tcs)
 
                 // A taskId of 0 means a new task. The extra defaults to 0, and the companion
                 // launcher only puts it when the id is non-zero, so the two sides agree on that
@@ -280,11 +282,11 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
                             ?: state.allTaskCategories[DEFAULT_INT]
                         withContext(Dispatchers.Main) {
                             originalTask = task
-                            binding.task = task
+                            binding!!.task = task
                             selectedCategory = category
                             // The index comes from allTaskCategories, not from the spinner's
                             // edited item list.
-                            binding.spinnerCategory.selectItemByIndex(state.allTaskCategories.indexOf(category))
+                            binding!!.spinnerCategory.selectItemByIndex(state.allTaskCategories.indexOf(category))
                             restoreRepeatSelection()
                             syncReminderSoundSelection()
                             syncAlarmSoundSelection()
@@ -294,10 +296,10 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
                         }
                     }
                 } else {
-                    binding.spinnerCategory.selectItemByIndex(DEFAULT_INT)
+                    binding!!.spinnerCategory.selectItemByIndex(DEFAULT_INT)
                     // Here -1 marks the end time as unset, and showTimePicker relies on that
                     // value.
-                    binding.task = Task(
+                    binding!!.task = Task(
                         startTimestamp = System.currentTimeMillis(),
                         endTimestamp = -1L
                     )
@@ -312,7 +314,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
     fun restoreRepeatSelection() {
         // The radio group children are ordered None, Daily, Weekly, Monthly. Any unknown repeat
         // value falls back to None.
-        val selectedOptionId = when (binding.task!!.repeatTask) {
+        val selectedOptionId = when (binding!!.task!!.repeatTask) {
             RepeatTaskType.Daily.value -> repeatTaskDialogBinding.radioGroup[1].id
             RepeatTaskType.Weekly.value -> repeatTaskDialogBinding.radioGroup[2].id
             RepeatTaskType.Monthly.value -> repeatTaskDialogBinding.radioGroup[3].id
@@ -321,11 +323,11 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
         repeatTaskDialogBinding.radioGroup.check(selectedOptionId)
         // Without forceSelected this only reveals the Weekly or Monthly section. Daily and None
         // leave the dialog as it is.
-        updateRepeatOption(binding.task!!.repeatTask)
+        updateRepeatOption(binding!!.task!!.repeatTask)
     }
 
     fun syncAlarmSoundSelection() {
-        val selectedAlarmId = if (binding.task!!.alarmSound.isEmpty()) {
+        val selectedAlarmId = if (binding!!.task!!.alarmSound.isEmpty()) {
             reminderSoundDialogBinding.radioGroup[0].id
         } else {
             repeatTaskDialogBinding.radioGroup[1].id
@@ -334,7 +336,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
     }
 
     fun syncReminderSoundSelection() {
-        val selectedReminderId = if (binding.task!!.reminderSound) {
+        val selectedReminderId = if (binding!!.task!!.reminderSound) {
             reminderSoundDialogBinding.radioGroup[1].id
         } else {
             repeatTaskDialogBinding.radioGroup[0].id
@@ -379,13 +381,13 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
             return
         }
 
-        binding.task = binding.task!!.copy(
+        binding!!.task = binding!!.task!!.copy(
             alarmSound = sound
         )
     }
 
     fun updateReminderSound(enable: Boolean) {
-        binding.task = binding.task!!.copy(
+        binding!!.task = binding!!.task!!.copy(
             reminderSound = enable
         )
 
@@ -401,21 +403,21 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
         if (forceSelected) {
             repeatTaskDialogBinding.layoutRepeatModification.isVisible = false
 
-            binding.task = binding.task!!.copy(
+            binding!!.task = binding!!.task!!.copy(
                 repeatTask = repeatType,
                 repeatTaskSpecificDay = monthlyTaskDay
             )
 
             repeatTaskDialog.dismiss()
         } else if (repeatType == RepeatTaskType.Weekly.value) {
-            binding.task = binding.task!!.copy(
+            binding!!.task = binding!!.task!!.copy(
                 repeatTask = repeatType
             )
             repeatTaskDialogBinding.layoutRepeatModification.isVisible = true
             repeatTaskDialogBinding.flowDays.isVisible = true
             repeatTaskDialogBinding.spinnerMonthDays.isVisible = false
         } else if (repeatType == RepeatTaskType.Monthly.value) {
-            binding.task = binding.task!!.copy(
+            binding!!.task = binding!!.task!!.copy(
                 repeatTask = repeatType
             )
             repeatTaskDialogBinding.layoutRepeatModification.isVisible = true
@@ -426,14 +428,14 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
 
     fun showTimePicker(title: String, isStartTime: Boolean) {
         var timestamp = if (isStartTime) {
-            binding.task!!.startTimestamp
+            binding!!.task!!.startTimestamp
         } else {
-            binding.task!!.endTimestamp
+            binding!!.task!!.endTimestamp
         }
         // An end of -1 means no end time is set yet, so the picker opens one hour after the start.
         // For example, a start of 09:00 opens the picker at 10:00.
         if (timestamp == -1L) {
-            timestamp = binding.task!!.startTimestamp + 1.hours.inWholeMilliseconds
+            timestamp = binding!!.task!!.startTimestamp + 1.hours.inWholeMilliseconds
         }
         val time = Calendar.getInstance().apply { timeInMillis = timestamp }
 
@@ -461,7 +463,7 @@ class CreateTaskActivity : BaseBindingActivity<ActivityCreateTaskBinding>(Activi
     }
 
     fun updateEndTimestamp(timestamp: Long) {
-        binding.task = binding.task!!.copy(endTimestamp = timestamp)
+        binding!!.task = binding!!.task!!.copy(endTimestamp = timestamp)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
+import app.ui.base.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.binding.FragmentApplyThemeBinding
@@ -21,11 +22,10 @@ import offer.PremiumOffer
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import premium.PremiumManager
 import themes.ApplyThemeFragmentArgs
-import themes.BaseFragment
 import themes.ThemeAdapter
 import themes.ThemeViewPagerAdapter
 
-class ApplyThemeFragment : BaseFragment<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
+class ApplyThemeFragment : BindingFragment<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
 
     private val viewModel: TodoSettingsViewModel by viewModels()
     private val navArgs: ApplyThemeFragmentArgs by navArgs()
@@ -33,7 +33,7 @@ class ApplyThemeFragment : BaseFragment<FragmentApplyThemeBinding>(FragmentApply
     private lateinit var adapter: ThemeAdapter
     private lateinit var viewPagerAdapter: ThemeViewPagerAdapter
 
-    override fun setupListeners() {
+    override fun onPostViewCreated() {
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
@@ -43,7 +43,7 @@ class ApplyThemeFragment : BaseFragment<FragmentApplyThemeBinding>(FragmentApply
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         binding.toolbar.navigationIcon?.setTintList(
             ContextCompat.getColorStateList(requireContext(), R.color.white)!!
         )
