@@ -28,7 +28,7 @@ public final class EditToolAdapter extends BindingListAdapter {
     public EditToolAdapter(com.applovin.exoplayer2.a.e_2 itemUpdateListener) {
         this.selectListener = itemUpdateListener;
         // Registers itself as the binder, so bindItem and createBinding below supply every row.
-        setBinder(this);
+        attachAdapter(this);
     }
 
     @Override // app.ui.base.BindingListAdapter

@@ -20,7 +20,7 @@ import binding.ItemSceneryBinding;
 /**
  * Binds ApplyThemeOption items to item_scenery rows and sends row clicks to clickHandler.
  */
-public final class SceneryAdapter extends BindingListAdapter<ApplyThemeOption, ItemSceneryBinding> {
+public final class SceneryAdapter extends BindingListAdapter<ItemSceneryBinding, ApplyThemeOption> {
     public final ItemUpdateListener<ApplyThemeOption> clickHandler;
 
     public SceneryAdapter(ThemeItemCallback clickHandler) {
