@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteTextList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTaskList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategoryList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskList
-import drive.DriveRequest
+import com.google.api.services.drive.Drive as DriveRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import parcel.marshall
