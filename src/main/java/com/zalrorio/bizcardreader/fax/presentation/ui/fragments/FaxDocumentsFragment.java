@@ -53,7 +53,7 @@ public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocum
         adapter = new FaxDocumentsAdapter(new DocumentDiffCallback(this, i));
         ((FragmentFaxDocumentsBinding) binding).setAdapter(adapter);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        a_2.b(((FaxViewModel) viewModel.getValue()).repository.getDocuments()).observe(
+        a_2.b(((FaxViewModel) viewModel.getValue()).repository.observeFaxes()).observe(
                 getViewLifecycleOwner(),
                 new LiveDataObserverDelegate(new AdapterUpdater(this))
         );

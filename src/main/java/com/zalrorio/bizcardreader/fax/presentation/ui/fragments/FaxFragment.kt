@@ -43,7 +43,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
         lifecycleScope.launch(Dispatchers.Main) {
             // clickSendFax reads faxInfo with !!, so sending relies on this load having finished.
             // This is the only place faxInfo is assigned.
-            faxInfo = viewModel.faxRepository.getFaxInfo(selectedIndex)
+            faxInfo = viewModel.faxRepository.getFaxById(selectedIndex)
             binding.faxInfo = faxInfo!!
         }
     }

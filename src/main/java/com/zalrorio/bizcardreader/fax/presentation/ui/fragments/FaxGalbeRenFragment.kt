@@ -56,7 +56,7 @@ class FaxGalbeRenFragment :
                 },
                 null,
                 setCroppedItem = { croppedItem ->
-                    viewModelDelegate.repository.insert(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp))
+                    viewModelDelegate.repository.insertFax(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp))
                 },
                 null,
                 null,
