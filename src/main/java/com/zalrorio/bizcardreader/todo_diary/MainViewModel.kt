@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import repository.SettingsRepository
+import app.data.sync.RecordDao as SettingsRepository
 import usecases.SubTaskUseCases
 import usecases.TaskCategoryUseCases
 import usecases.TaskUseCases
