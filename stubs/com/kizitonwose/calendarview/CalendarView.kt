@@ -46,6 +46,8 @@ open class CalendarView @JvmOverloads constructor(
 
     private var months: List<CalendarMonth> = emptyList()
     private var lastReportedMonth: CalendarMonth? = null
+    /** The month page set by setup or scrollToMonth, reported once the calls in progress are done. */
+    private var pendingPosition = NO_POSITION
 
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
@@ -60,14 +62,25 @@ open class CalendarView @JvmOverloads constructor(
             .toList()
         lastReportedMonth = null
         adapter?.notifyDataSetChanged()
-        post { reportMonth(months.firstOrNull()) }
+        reportLater(0)
     }
 
     fun scrollToMonth(month: YearMonth) {
         val position = months.indexOfFirst { it.yearMonth == month }
         if (position < 0) return
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
-        post { reportMonth(months[position]) }
+        reportLater(position)
+    }
+
+    private fun reportLater(position: Int) {
+        if (pendingPosition == NO_POSITION) {
+            post {
+                val month = months.getOrNull(pendingPosition)
+                pendingPosition = NO_POSITION
+                reportMonth(month)
+            }
+        }
+        pendingPosition = position
     }
 
     /** Redraws every month page that shows the date, so its cells are bound again. */
