@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
-import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.auth.api.signin.internal.zbn
 import com.google.android.gms.common.api.Status
 
 class LocalSignInActivity : Activity() {
@@ -63,7 +63,8 @@ class LocalSignInActivity : Activity() {
         val account = GoogleSignInAccount.zaa(
             email, null, email, displayName, null, null, null, Long.MAX_VALUE / 1000, email, options.scopes.toSet()
         )
-        Storage.getInstance(this).saveDefaultGoogleSignInAccount(account, options)
+        // play-services-auth's own account store (obfuscated zbn): what getLastSignedInAccount reads.
+        zbn.zbc(this).zbe(options, account)
         setResult(RESULT_OK, Intent().putExtra(EXTRA_ACCOUNT, account).putExtra(EXTRA_STATUS, Status.RESULT_SUCCESS))
         finish()
     }

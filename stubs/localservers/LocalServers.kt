@@ -8,6 +8,12 @@ import api.FAX_API_BASE_URL_PROPERTY
 object LocalServers {
     const val DRIVE_ROOT_URL_PROPERTY = "drive.rootUrl"
 
+    /** The servers started here (null until start, or when the property was already set). */
+    var faxServer: FaxServer? = null
+        private set
+    var driveServer: DriveServer? = null
+        private set
+
     private var started = false
 
     @JvmStatic
@@ -16,10 +22,10 @@ object LocalServers {
         if (started) return
         started = true
         if (System.getProperty(FAX_API_BASE_URL_PROPERTY) == null) {
-            System.setProperty(FAX_API_BASE_URL_PROPERTY, FaxServer.start().baseUrl)
+            faxServer = FaxServer.start().also { System.setProperty(FAX_API_BASE_URL_PROPERTY, it.baseUrl) }
         }
         if (System.getProperty(DRIVE_ROOT_URL_PROPERTY) == null) {
-            System.setProperty(DRIVE_ROOT_URL_PROPERTY, DriveServer.start().rootUrl)
+            driveServer = DriveServer.start().also { System.setProperty(DRIVE_ROOT_URL_PROPERTY, it.rootUrl) }
         }
     }
 }
