@@ -37,7 +37,10 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
    public PhotoEditorBindingImpl(DataBindingComponent component, View root) {
       // There are thirteen slots. Slots 2 to 5 hold included child bindings, and 6 to 12 hold
       // views found by id.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds);
+      this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+   }
+
+   private PhotoEditorBindingImpl(DataBindingComponent component, View root, Object[] views) {
       LayoutAdjustBinding adjustLayout = (LayoutAdjustBinding)views[3];
       AppBarLayout appBarLayout = (AppBarLayout)views[6];
       super(
@@ -90,7 +93,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 128L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -101,7 +104,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 16L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -210,7 +213,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 32L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -221,7 +224,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 64L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -232,7 +235,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
       // 5. Only the title and model set in executeBindings tell them apart. Names line up with
       // layout ids by position.
       String[] layoutNames = {"layout_color_filter", "layout_adjust", "layout_overlay", "layout_color_filter"};
-      includes.a(0, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_color_filter, R.layout.layout_adjust, R.layout.layout_overlay, R.layout.layout_color_filter}, layoutNames);
+      includes.setIncludes(0, layoutNames, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_color_filter, R.layout.layout_adjust, R.layout.layout_overlay, R.layout.layout_color_filter});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.app_bar_layout, 6);

@@ -25,7 +25,7 @@ public abstract class RepeatSettingsBinding extends ViewDataBinding {
     * Reordering parameters would swap buttons without any error.
     */
    public RepeatSettingsBinding(Object component, View root, MaterialRadioButton optionOne, MaterialRadioButton optionTwo, MaterialButton cancelButton, MaterialRadioButton optionThree, MaterialRadioButton optionFour, RadioGroup optionGroup) {
-      super(0, root, component);
+      super(component, root, 0);
       this.optionOne = optionOne;
       this.optionTwo = optionTwo;
       this.cancelButton = cancelButton;

@@ -115,8 +115,10 @@ import ui.binding.NavContentTodoBinding;
 import ui.binding.NavDrawerHeaderTodoBinding;
 import ui.binding.NavToolbarBinding;
 import ui.binding.NavToolbarTodoBinding;
+import ui.binding.PhotoEditorBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -716,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITOR: {
           if ("layout/fragment_editor_0".equals(tag)) {
-            return new FragmentEditorBinding(component, view);
+            return new PhotoEditorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(e_2.f("The tag for fragment_editor is invalid. Received: ", tag));
         }
@@ -1234,5 +1236,136 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zalrorio.bizcardreader.core.DataBinderMapperImpl());
     result.add(new com.zalrorio.bizcardreader.sticker.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * No layout here registers a variable id, so the only id is 0, the "_all" property.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
+
+    static {
+      sKeys.put("layout/activity_create_diary_0", R.layout.activity_create_diary);
+      sKeys.put("layout/activity_create_note_checklist_0", R.layout.activity_create_note_checklist);
+      sKeys.put("layout/activity_create_note_text_0", R.layout.activity_create_note_text);
+      sKeys.put("layout/activity_create_task_0", R.layout.activity_create_task);
+      sKeys.put("layout/activity_fax_main_0", R.layout.activity_fax_main);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_todo_main_0", R.layout.activity_todo_main);
+      sKeys.put("layout/activity_widget_settings_0", R.layout.activity_widget_settings);
+      sKeys.put("layout/calendar_day_layout_0", R.layout.calendar_day_layout);
+      sKeys.put("layout/calendar_day_legend_0", R.layout.calendar_day_legend);
+      sKeys.put("layout/dialog_alarm_sound_0", R.layout.dialog_alarm_sound);
+      sKeys.put("layout/dialog_create_new_category_0", R.layout.dialog_create_new_category);
+      sKeys.put("layout/dialog_create_new_folder_0", R.layout.dialog_create_new_folder);
+      sKeys.put("layout/dialog_documents_sort_by_0", R.layout.dialog_documents_sort_by);
+      sKeys.put("layout/dialog_pdf_password_0", R.layout.dialog_pdf_password);
+      sKeys.put("layout/dialog_permission_explain_0", R.layout.dialog_permission_explain);
+      sKeys.put("layout/dialog_reminder_sound_0", R.layout.dialog_reminder_sound);
+      sKeys.put("layout/dialog_repeat_task_0", R.layout.dialog_repeat_task);
+      sKeys.put("layout/dialog_task_sort_0", R.layout.dialog_task_sort);
+      sKeys.put("layout/fragment_add_contact_0", R.layout.fragment_add_contact);
+      sKeys.put("layout/fragment_apply_theme_0", R.layout.fragment_apply_theme);
+      sKeys.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      sKeys.put("layout/fragment_camera_0", R.layout.fragment_camera);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_cloud_sync_0", R.layout.fragment_cloud_sync);
+      sKeys.put("layout/fragment_completed_task_0", R.layout.fragment_completed_task);
+      sKeys.put("layout/fragment_crop_document_0", R.layout.fragment_crop_document);
+      sKeys.put("layout/fragment_diary_0", R.layout.fragment_diary);
+      sKeys.put("layout/fragment_diary_security_question_0", R.layout.fragment_diary_security_question);
+      sKeys.put("layout/fragment_docs_list_0", R.layout.fragment_docs_list);
+      sKeys.put("layout/fragment_editor_0", R.layout.fragment_editor);
+      sKeys.put("layout/fragment_fax_0", R.layout.fragment_fax);
+      sKeys.put("layout/fragment_fax_document_options_0", R.layout.fragment_fax_document_options);
+      sKeys.put("layout/fragment_fax_documents_0", R.layout.fragment_fax_documents);
+      sKeys.put("layout/fragment_forget_passcode_0", R.layout.fragment_forget_passcode);
+      sKeys.put("layout/fragment_group_document_0", R.layout.fragment_group_document);
+      sKeys.put("layout/fragment_group_document_preview_0", R.layout.fragment_group_document_preview);
+      sKeys.put("layout/fragment_group_more_options_menu_0", R.layout.fragment_group_more_options_menu);
+      sKeys.put("layout/fragment_group_share_menu_0", R.layout.fragment_group_share_menu);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_image_to_text_0", R.layout.fragment_image_to_text);
+      sKeys.put("layout/fragment_note_checklist_0", R.layout.fragment_note_checklist);
+      sKeys.put("layout/fragment_note_text_0", R.layout.fragment_note_text);
+      sKeys.put("layout/fragment_notes_0", R.layout.fragment_notes);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_pdf_viewer_0", R.layout.fragment_pdf_viewer);
+      sKeys.put("layout/fragment_qr_generator_0", R.layout.fragment_qr_generator);
+      sKeys.put("layout/fragment_qr_reader_0", R.layout.fragment_qr_reader);
+      sKeys.put("layout/fragment_set_diary_lock_0", R.layout.fragment_set_diary_lock);
+      sKeys.put("layout/fragment_set_diary_passcode_0", R.layout.fragment_set_diary_passcode);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/fragment_settings_todo_0", R.layout.fragment_settings_todo);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_star_task_0", R.layout.fragment_star_task);
+      sKeys.put("layout/fragment_task_0", R.layout.fragment_task);
+      sKeys.put("layout/fragment_theme_0", R.layout.fragment_theme);
+      sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
+      sKeys.put("layout/item_add_new_scan_0", R.layout.item_add_new_scan);
+      sKeys.put("layout/item_apply_theme_option_0", R.layout.item_apply_theme_option);
+      sKeys.put("layout/item_apply_theme_view_pager_0", R.layout.item_apply_theme_view_pager);
+      sKeys.put("layout/item_attached_image_0", R.layout.item_attached_image);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_category_management_0", R.layout.item_category_management);
+      sKeys.put("layout/item_color_filter_0", R.layout.item_color_filter);
+      sKeys.put("layout/item_create_task_option_0", R.layout.item_create_task_option);
+      sKeys.put("layout/item_diary_0", R.layout.item_diary);
+      sKeys.put("layout/item_diary_swipe_0", R.layout.item_diary_swipe);
+      sKeys.put("layout/item_edit_tools_0", R.layout.item_edit_tools);
+      sKeys.put("layout/item_edit_tools_todo_0", R.layout.item_edit_tools_todo);
+      sKeys.put("layout/item_fax_document_0", R.layout.item_fax_document);
+      sKeys.put("layout/item_font_0", R.layout.item_font);
+      sKeys.put("layout/item_group_document_0", R.layout.item_group_document);
+      sKeys.put("layout/item_group_grid_0", R.layout.item_group_grid);
+      sKeys.put("layout/item_group_list_0", R.layout.item_group_list);
+      sKeys.put("layout/item_key_0", R.layout.item_key);
+      sKeys.put("layout/item_note_checklist_0", R.layout.item_note_checklist);
+      sKeys.put("layout/item_note_checklist_item_0", R.layout.item_note_checklist_item);
+      sKeys.put("layout/item_note_checklist_swipe_0", R.layout.item_note_checklist_swipe);
+      sKeys.put("layout/item_note_text_0", R.layout.item_note_text);
+      sKeys.put("layout/item_note_text_swipe_0", R.layout.item_note_text_swipe);
+      sKeys.put("layout/item_phone_contact_0", R.layout.item_phone_contact);
+      sKeys.put("layout/item_pure_color_0", R.layout.item_pure_color);
+      sKeys.put("layout/item_scan_category_0", R.layout.item_scan_category);
+      sKeys.put("layout/item_scenery_0", R.layout.item_scenery);
+      sKeys.put("layout/item_settings_0", R.layout.item_settings);
+      sKeys.put("layout/item_settings_calldorado_0", R.layout.item_settings_calldorado);
+      sKeys.put("layout/item_settings_todo_0", R.layout.item_settings_todo);
+      sKeys.put("layout/item_settings_with_subtitle_0", R.layout.item_settings_with_subtitle);
+      sKeys.put("layout/item_subtask_0", R.layout.item_subtask);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
+      sKeys.put("layout/item_task_swipe_0", R.layout.item_task_swipe);
+      sKeys.put("layout/item_task_with_date_0", R.layout.item_task_with_date);
+      sKeys.put("layout/layout_adjust_0", R.layout.layout_adjust);
+      sKeys.put("layout/layout_book_view_0", R.layout.layout_book_view);
+      sKeys.put("layout/layout_color_filter_0", R.layout.layout_color_filter);
+      sKeys.put("layout/layout_crop_image_color_options_0", R.layout.layout_crop_image_color_options);
+      sKeys.put("layout/layout_crop_options_0", R.layout.layout_crop_options);
+      sKeys.put("layout/layout_document_preview_options_0", R.layout.layout_document_preview_options);
+      sKeys.put("layout/layout_font_0", R.layout.layout_font);
+      sKeys.put("layout/layout_id_card_view_0", R.layout.layout_id_card_view);
+      sKeys.put("layout/layout_overlay_0", R.layout.layout_overlay);
+      sKeys.put("layout/layout_scan_category_0", R.layout.layout_scan_category);
+      sKeys.put("layout/nav_content_todo_0", R.layout.nav_content_todo);
+      sKeys.put("layout/nav_drawer_header_todo_0", R.layout.nav_drawer_header_todo);
+      sKeys.put("layout/nav_toolbar_0", R.layout.nav_toolbar);
+      sKeys.put("layout/nav_toolbar_todo_0", R.layout.nav_toolbar_todo);
+    }
   }
 }

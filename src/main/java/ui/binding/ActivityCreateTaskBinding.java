@@ -1,0 +1,209 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.skydoves.powerspinner.PowerSpinnerView;
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
+/**
+ * Binding for activity_create_task: the task editor: toolbar, option rows, category spinner, subtask list and save button.
+ */
+public class ActivityCreateTaskBinding extends ViewDataBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
+   public static final SparseIntArray sViewsWithIds;
+   public final MaterialToolbar toolbar;
+   public final PowerSpinnerView spinnerCategory;
+   public final RecyclerView rvSubtaskList;
+   public final MaterialButton btnSave;
+   public final ItemCreateTaskOptionBinding layoutStartTime;
+   public final ItemCreateTaskOptionBinding layoutEndTime;
+   public final ItemCreateTaskOptionBinding layoutCategory;
+   public final ItemCreateTaskOptionBinding layoutAddSubtask;
+   public final ItemCreateTaskOptionBinding layoutRepeat;
+   public final ItemCreateTaskOptionBinding layoutReminderSound;
+   public final ItemCreateTaskOptionBinding layoutAlarmSound;
+   protected Task mTask;
+   protected RecyclerView.Adapter mAdapter;
+   protected Boolean mIsPremium;
+   public long mDirtyFlags;
+
+   public ActivityCreateTaskBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+   }
+
+   private ActivityCreateTaskBinding(DataBindingComponent component, View root, Object[] views) {
+      super(component, root, 0);
+      this.toolbar = (MaterialToolbar)views[1];
+      this.spinnerCategory = (PowerSpinnerView)views[2];
+      this.rvSubtaskList = (RecyclerView)views[3];
+      this.btnSave = (MaterialButton)views[4];
+      this.layoutStartTime = (ItemCreateTaskOptionBinding)views[5];
+      this.layoutEndTime = (ItemCreateTaskOptionBinding)views[6];
+      this.layoutCategory = (ItemCreateTaskOptionBinding)views[7];
+      this.layoutAddSubtask = (ItemCreateTaskOptionBinding)views[8];
+      this.layoutRepeat = (ItemCreateTaskOptionBinding)views[9];
+      this.layoutReminderSound = (ItemCreateTaskOptionBinding)views[10];
+      this.layoutAlarmSound = (ItemCreateTaskOptionBinding)views[11];
+      setContainedBinding(this.layoutStartTime);
+      setContainedBinding(this.layoutEndTime);
+      setContainedBinding(this.layoutCategory);
+      setContainedBinding(this.layoutAddSubtask);
+      setContainedBinding(this.layoutRepeat);
+      setContainedBinding(this.layoutReminderSound);
+      setContainedBinding(this.layoutAlarmSound);
+      this.mDirtyFlags = -1L;
+      setRootTag(root);
+      this.invalidateAll();
+   }
+
+   public static ActivityCreateTaskBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   public static ActivityCreateTaskBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_task, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
+   public Task getTask() {
+      return this.mTask;
+   }
+
+   public void setTask(Task task) {
+      this.mTask = task;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.notifyChange();
+      this.requestRebind();
+   }
+
+   public RecyclerView.Adapter getAdapter() {
+      return this.mAdapter;
+   }
+
+   public void setAdapter(RecyclerView.Adapter adapter) {
+      this.mAdapter = adapter;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.notifyChange();
+      this.requestRebind();
+   }
+
+   public Boolean getIsPremium() {
+      return this.mIsPremium;
+   }
+
+   public void setIsPremium(Boolean isPremium) {
+      this.mIsPremium = isPremium;
+      synchronized (this) {
+         this.mDirtyFlags |= 4L;
+      }
+
+      this.notifyChange();
+      this.requestRebind();
+   }
+
+   @Override
+   protected void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      if ((dirtyFlags & 10L) != 0L) {
+         RecyclerView.Adapter adapter = this.mAdapter;
+         this.rvSubtaskList.setAdapter(adapter);
+      }
+      executeBindingsOn(this.layoutStartTime);
+      executeBindingsOn(this.layoutEndTime);
+      executeBindingsOn(this.layoutCategory);
+      executeBindingsOn(this.layoutAddSubtask);
+      executeBindingsOn(this.layoutRepeat);
+      executeBindingsOn(this.layoutReminderSound);
+      executeBindingsOn(this.layoutAlarmSound);
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      if (this.layoutStartTime.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutEndTime.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutCategory.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutAddSubtask.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutRepeat.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutReminderSound.hasPendingBindings()) {
+         return true;
+      }
+      if (this.layoutAlarmSound.hasPendingBindings()) {
+         return true;
+      }
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 8L;
+      }
+      this.layoutStartTime.invalidateAll();
+      this.layoutEndTime.invalidateAll();
+      this.layoutCategory.invalidateAll();
+      this.layoutAddSubtask.invalidateAll();
+      this.layoutRepeat.invalidateAll();
+      this.layoutReminderSound.invalidateAll();
+      this.layoutAlarmSound.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   static {
+      IncludedLayouts includes = new IncludedLayouts(12);
+      sIncludes = includes;
+      includes.setIncludes(0, new String[]{"item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option"}, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option});
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.toolbar, 1);
+      ids.put(R.id.spinner_category, 2);
+      ids.put(R.id.rv_subtask_list, 3);
+      ids.put(R.id.btn_save, 4);
+   }
+}

@@ -1,0 +1,61 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_widget_settings: the widget settings screen.
+ */
+public class ActivityWidgetSettingsBinding extends ViewDataBinding {
+   public long mDirtyFlags;
+
+   public ActivityWidgetSettingsBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+   }
+
+   private ActivityWidgetSettingsBinding(DataBindingComponent component, View root, Object[] views) {
+      super(component, root, 0);
+      this.mDirtyFlags = -1L;
+      setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   protected void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

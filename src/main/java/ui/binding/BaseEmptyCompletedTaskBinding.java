@@ -1,0 +1,43 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import state.CompletedTasksState;
+
+/**
+ * Views and variables of fragment_completed_task: toolbar, empty state group and task list; the concrete binding fills them.
+ */
+public abstract class BaseEmptyCompletedTaskBinding extends ViewDataBinding {
+   public final NavToolbarTodoBinding navToolbar;
+   public final Group emptyCompletedTaskGroup;
+   public final RecyclerView list;
+   protected CompletedTasksState mState;
+
+   protected BaseEmptyCompletedTaskBinding(DataBindingComponent component, View root, NavToolbarTodoBinding navToolbar, Group emptyCompletedTaskGroup, RecyclerView list) {
+      super(component, root, 0);
+      this.navToolbar = navToolbar;
+      this.emptyCompletedTaskGroup = emptyCompletedTaskGroup;
+      this.list = list;
+   }
+
+   public CompletedTasksState getState() {
+      return this.mState;
+   }
+
+   public abstract void setState(CompletedTasksState state);
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+}

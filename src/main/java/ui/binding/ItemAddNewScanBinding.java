@@ -1,0 +1,75 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
+/**
+ * Binding for item_add_new_scan: an add row with one button.
+ */
+public class ItemAddNewScanBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final MaterialButton addButton;
+   public long mDirtyFlags;
+
+   public ItemAddNewScanBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+   }
+
+   private ItemAddNewScanBinding(DataBindingComponent component, View root, Object[] views) {
+      super(component, root, 0);
+      this.addButton = (MaterialButton)views[1];
+      this.mDirtyFlags = -1L;
+      setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   protected void executeBindings() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.add_button, 1);
+   }
+}
