@@ -6,9 +6,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for fragment_notifications: the notification settings screen.
+ * Binding for fragment_notifications: the notification settings screen: the chosen reminder time.
  */
 public class FragmentNotificationsBinding extends ViewDataBinding {
+   protected long mSelectedTime;
    public long mDirtyFlags;
 
    public FragmentNotificationsBinding(DataBindingComponent component, View root) {
@@ -20,6 +21,20 @@ public class FragmentNotificationsBinding extends ViewDataBinding {
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   public long getSelectedTime() {
+      return this.mSelectedTime;
+   }
+
+   public void setSelectedTime(long selectedTime) {
+      this.mSelectedTime = selectedTime;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.notifyChange();
+      this.requestRebind();
    }
 
    @Override
@@ -44,7 +59,7 @@ public class FragmentNotificationsBinding extends ViewDataBinding {
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         this.mDirtyFlags = 1L;
+         this.mDirtyFlags = 2L;
       }
       this.requestRebind();
    }

@@ -41,12 +41,10 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
    }
 
    private PhotoEditorBindingImpl(DataBindingComponent component, View root, Object[] views) {
-      LayoutAdjustBinding adjustLayout = (LayoutAdjustBinding)views[3];
-      AppBarLayout appBarLayout = (AppBarLayout)views[6];
       super(
          component,
          root,
-         adjustLayout,
+         (LayoutAdjustBinding)views[3],
          (ImageButton)views[8],
          (ToolPanelBindingBase)views[5],
          (ToolPanelBindingBase)views[2],
@@ -58,27 +56,29 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          (StickerView)views[11],
          (Toolbar)views[7]
       );
+      LayoutAdjustBinding adjustLayout = (LayoutAdjustBinding)views[3];
+      AppBarLayout appBarLayout = (AppBarLayout)views[6];
       // All bits stay set until invalidateAll below replaces them with the refresh bit 256.
       this.mDirtyFlags = -1L;
       ViewDataBinding included = this.mAdjustLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       included = this.mColorEffectLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       included = this.mColorFilterLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       ((ConstraintLayout)views[0]).setTag(null);
       included = this.mOverlayLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       this.mMainEditFrame.setTag(null);
@@ -131,8 +131,8 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
       // The titles are fixed strings, so they are set only on a full refresh and never on a model
       // change.
       if ((dirtyFlags & 256L) != 0L) {
-         this.mColorEffectLayout.setTitle(this.m.getResources().getString(R.string.color_effect));
-         this.mColorFilterLayout.setTitle(this.m.getResources().getString(R.string.color_filter));
+         this.mColorEffectLayout.setTitle(getRoot().getResources().getString(R.string.color_effect));
+         this.mColorFilterLayout.setTitle(getRoot().getResources().getString(R.string.color_filter));
       }
 
       if (colorFilterDirty != 0L) {
@@ -147,10 +147,10 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          ViewAdapters.setAdapter(this.mMainEditFrame, editToolAdapter);
       }
 
-      this.mColorFilterLayout.n();
-      this.mAdjustLayout.n();
-      this.mOverlayLayout.n();
-      this.mColorEffectLayout.n();
+      executeBindingsOn(this.mColorFilterLayout);
+      executeBindingsOn(this.mAdjustLayout);
+      executeBindingsOn(this.mOverlayLayout);
+      executeBindingsOn(this.mColorEffectLayout);
    }
 
    @Override
@@ -239,7 +239,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.app_bar_layout, 6);
-      ids.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 7);
+      ids.put(R.id.toolbar, 7);
       ids.put(R.id.btn_apply, 8);
       ids.put(R.id.main_edit_frame, 9);
       ids.put(R.id.photoEditorView, 10);

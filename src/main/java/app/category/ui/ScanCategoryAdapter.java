@@ -12,7 +12,7 @@ import com.applovin.exoplayer2.a.e_2;
 import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryItem;
 import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryWithTitle;
 
-import databinding.LayoutScanCategoryBinding;
+import ui.binding.LayoutScanCategoryBinding;
 
 import dq.k_2;
 

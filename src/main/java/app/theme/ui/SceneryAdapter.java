@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
-import binding.ItemSceneryBinding;
+import ui.binding.ItemSceneryBinding;
 
 /**
  * Binds ApplyThemeOption items to item_scenery rows and sends row clicks to clickHandler.

@@ -7,7 +7,7 @@ import base.NavDestinationListener
 import com.zalrorio.bizcardreader.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.settings.domain.utils.getAppThemeAndroidMode
 import com.zalrorio.bizcardreader.settings.presentation.SettingsViewModel
-import databinding.ActivityFaxMainBinding
+import ui.binding.ActivityFaxMainBinding
 import kotlinx.coroutines.flow.first
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 

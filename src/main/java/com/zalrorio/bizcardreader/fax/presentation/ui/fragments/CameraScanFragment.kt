@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.bottom_nav.domain.utils.ScanCategory
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import com.zalrorio.bizcardreader.feature_camera.domain.utils.getCameraFlash
 import com.zalrorio.bizcardreader.feature_camera.presentation.camera.CameraScanState
-import databinding.FragmentCameraBinding
+import ui.binding.FragmentCameraBinding
 import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 

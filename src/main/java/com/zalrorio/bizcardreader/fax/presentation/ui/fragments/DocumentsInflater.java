@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cq.q_2;
 
-import databinding.FragmentFaxDocumentsBinding;
+import ui.binding.FragmentFaxDocumentsBinding;
 
 import dq.j_2;
 import dq.k_2;

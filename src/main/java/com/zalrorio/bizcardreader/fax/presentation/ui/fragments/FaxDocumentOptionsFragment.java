@@ -7,7 +7,7 @@ import app.ui.base.BindingBottomSheetFragment;
 import com.google.android.play.core.appupdate.d_2;
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel;
 
-import databinding.FragmentFaxDocumentOptionsBinding;
+import ui.binding.FragmentFaxDocumentOptionsBinding;
 
 import dq.b0_2;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.f1_2;
 import com.google.android.play.core.appupdate.d_2;
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel;
 
-import databinding.FragmentFaxDocumentsBinding;
+import ui.binding.FragmentFaxDocumentsBinding;
 
 import dq.b0_2;
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.FaxFragmentArgs
 import app.ui.base2.HiltBindingFragment
 import app.ui.clicks.createLoadingDialog
-import com.zalrorio.bizcardreader.databinding.FragmentFaxBinding
+import ui.binding.FragmentFaxBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import extensions.showSnackbar
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingFragment
-import com.zalrorio.bizcardreader.databinding.FragmentGalbeRenBinding
+import ui.binding.FragmentGalbeRenBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import galberen.GalbeRenCallbacks
 import galberen.GalbeRenHandler

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
-import com.zalrorio.bizcardreader.databinding.ActivityCreateNoteChecklistBinding
+import ui.binding.ActivityCreateNoteChecklistBinding
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklist
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.NotesViewModel

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.d_2
-import databinding.FragmentCloudSyncBinding
+import ui.binding.FragmentCloudSyncBinding
 import dialogs.createLoadingDialog
 import g7.m_2
 import imageloading.loadImage

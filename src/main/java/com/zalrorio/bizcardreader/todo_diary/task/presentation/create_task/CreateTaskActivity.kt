@@ -19,10 +19,10 @@ import androidx.lifecycle.viewModelScope
 import base.BaseBindingActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
-import com.zalrorio.bizcardreader.databinding.ActivityCreateTaskBinding
-import com.zalrorio.bizcardreader.databinding.DialogAlarmSoundBinding
-import com.zalrorio.bizcardreader.databinding.DialogReminderSoundBinding
-import com.zalrorio.bizcardreader.databinding.DialogRepeatTaskBinding
+import ui.binding.ActivityCreateTaskBinding
+import ui.binding.DialogAlarmSoundBinding
+import ui.binding.DialogReminderSoundBinding
+import ui.binding.DialogRepeatTaskBinding
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
