@@ -19,7 +19,7 @@ public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBi
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Six slots, 0 to 5. This count must match the 6 passed to u() in the public constructor,
+        // Six slots, 0 to 5. This count must match the 6 passed to mapBindings() in the public constructor,
         // and must cover the highest slot cast below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"nav_toolbar_todo"}, new int[]{2}, new int[]{R.layout.nav_toolbar_todo});
@@ -49,7 +49,7 @@ public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBi
     ) {
         super(bindingComponent, root, (NavToolbarTodoBinding) bindings[2],
             (androidx.constraintlayout.widget.Group) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-        // Starts with all bits set. The s() call at the end of the constructor replaces this with
+        // Starts with all bits set. The invalidateAll() call at the end of the constructor replaces this with
         // 0x4.
         this.mDirtyFlags = -1;
         // Link the included toolbar binding back to this binding

@@ -66,7 +66,7 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assignment, not OR: after s() the only pending flag is 0x8.
+            // Assignment, not OR: after invalidateAll() the only pending flag is 0x8.
             mDirtyFlags = 0x8L;
         }
         pdf.invalidateAll();
@@ -101,14 +101,14 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Icons and the photo title are constants, so they are set only when s() has set 0x8.
+        // Icons and the photo title are constants, so they are set only when invalidateAll() has set 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
             this.photo.setIcon(R.drawable.ic_photo);
             this.photo.setTitle(getRoot().getResources().getString(R.string.share_as_image));
             this.pdf.setIcon(R.drawable.ic_pdf);
             this.pdfLocked.setIcon(R.drawable.ic_pdf_locked);
         }
-        // Each included row gets n() on every pass, whatever this binding's flags are.
+        // Each included row gets executeBindingsOn() on every pass, whatever this binding's flags are.
         executeBindingsOn(pdf);
         executeBindingsOn(photo);
         executeBindingsOn(pdfLocked);

@@ -167,7 +167,7 @@ public final class FragmentSettingsTodoBinding extends BaseSettingsBinding {
     public final void setVersionName() {
         this.versionName = "2.1.1";
         synchronized (this) {
-            // Bit 0x800 makes the next m() rebuild only the version row's title.
+            // Bit 0x800 makes the next executeBindings() rebuild only the version row's title.
             mDirtyFlags |= 0x800L;
         }
         notifyChange();
@@ -195,7 +195,7 @@ public final class FragmentSettingsTodoBinding extends BaseSettingsBinding {
                 appVersionItemTitle = getRoot().getResources().getString(R.string.app_version, versionName);
             }
         }
-        // These icons and titles are resource constants, applied only when s() has set 0x1000.
+        // These icons and titles are resource constants, applied only when invalidateAll() has set 0x1000.
         if ((dirtyFlags & 0x1000L) != 0) {
             navToolbar.setTitle(R.string.title_settings);
             this.appVersionItem.setIcon(R.drawable.ic_app_version);
@@ -223,8 +223,8 @@ public final class FragmentSettingsTodoBinding extends BaseSettingsBinding {
         if ((dirtyFlags & 0x1800L) != 0) {
             this.appVersionItem.setTitle(appVersionItemTitle);
         }
-        // Every included binding gets n() on each pass, whatever the flags. A new row must be
-        // added here and also in s(), q() and x().
+        // Every included binding gets executeBindingsOn() on each pass, whatever the flags. A new row must be
+        // added here and also in invalidateAll(), hasPendingBindings() and setLifecycleOwner().
         executeBindingsOn(navToolbar);
         executeBindingsOn(widgetItem);
         executeBindingsOn(themeItem);

@@ -49,7 +49,7 @@ public final class ItemTaskBinding extends BaseTaskItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Full-refresh bit. The task is still read, because m() tests 0x3, which covers both
+            // Full-refresh bit. The task is still read, because executeBindings() tests 0x3, which covers both
             // 0x1 and 0x2.
             mDirtyFlags = 0x2L;
         }

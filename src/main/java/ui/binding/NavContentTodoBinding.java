@@ -17,7 +17,7 @@ public final class NavContentTodoBinding extends BaseMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Ids map to slots 1 to 4. The count of 5 passed to u() covers slot 4, even though the
+        // Ids map to slots 1 to 4. The count of 5 passed to mapBindings() covers slot 4, even though the
         // constructor casts only slots 1 to 3.
         sViewsWithIds.put(R.id.bottom_nav_view, 1);
         sViewsWithIds.put(R.id.add_btn, 2);
@@ -52,7 +52,7 @@ public final class NavContentTodoBinding extends BaseMainBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // This is the only flag, and m() never tests it.
+            // This is the only flag, and executeBindings() never tests it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -70,7 +70,7 @@ public final class NavContentTodoBinding extends BaseMainBinding {
 
     @Override
     public final void executeBindings() {
-        // There are no values to apply, so m() only clears the flags, and q() then returns false.
+        // There are no values to apply, so executeBindings() only clears the flags, and hasPendingBindings() then returns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }
