@@ -16,6 +16,11 @@ public final class BindingAdapters {
         button.setImageResource(resId);
     }
 
+    /** The list of the completed-tasks screen shows the rows of its CompletedTasksState. */
+    public static void setState(androidx.recyclerview.widget.RecyclerView list, state.CompletedTasksState state) {
+        list.setAdapter(state);
+    }
+
     public static void setTextStrike(MaterialTextView view, boolean strike) {
         int flags = view.getPaintFlags();
         view.setPaintFlags(strike ? flags | Paint.STRIKE_THRU_TEXT_FLAG : flags & ~Paint.STRIKE_THRU_TEXT_FLAG);

@@ -37,7 +37,7 @@ class TaskActionListener(private val fragment: StarTaskFragment) : TaskAdapter.T
      * Only the task id is handed on, launched from the fragment's host activity.
      */
     override fun onTaskOpen(task: Task) {
-        CreateTaskActivity.Launcher.startFromFragment(fragment.requireActivity(), task.taskId)
+        CreateTaskActivity.startFromActivity(fragment.requireActivity(), task.taskId)
     }
 
 }

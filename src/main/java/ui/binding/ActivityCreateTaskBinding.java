@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.skydoves.powerspinner.PowerSpinnerView;
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task;
 
@@ -27,6 +28,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
    public final PowerSpinnerView spinnerCategory;
    public final RecyclerView rvSubtaskList;
    public final MaterialButton btnSave;
+   public final TextInputEditText etTitle;
    public final ItemCreateTaskOptionBinding layoutStartTime;
    public final ItemCreateTaskOptionBinding layoutEndTime;
    public final ItemCreateTaskOptionBinding layoutCategory;
@@ -40,7 +42,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
    public long mDirtyFlags;
 
    public ActivityCreateTaskBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
    }
 
    private ActivityCreateTaskBinding(DataBindingComponent component, View root, Object[] views) {
@@ -56,6 +58,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
       this.layoutRepeat = (ItemCreateTaskOptionBinding)views[9];
       this.layoutReminderSound = (ItemCreateTaskOptionBinding)views[10];
       this.layoutAlarmSound = (ItemCreateTaskOptionBinding)views[11];
+      this.etTitle = (TextInputEditText)views[12];
       setContainedBinding(this.layoutStartTime);
       setContainedBinding(this.layoutEndTime);
       setContainedBinding(this.layoutCategory);
@@ -126,6 +129,10 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
          this.mDirtyFlags = 0L;
       }
 
+      // The title field shows the task's title; typing goes back to the task through the activity.
+      if ((dirtyFlags & 9L) != 0L && this.mTask != null && !this.mTask.getTitle().equals(this.etTitle.getText().toString())) {
+         this.etTitle.setText(this.mTask.getTitle());
+      }
       if ((dirtyFlags & 10L) != 0L) {
          RecyclerView.Adapter adapter = this.mAdapter;
          this.rvSubtaskList.setAdapter(adapter);
@@ -196,7 +203,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
    }
 
    static {
-      IncludedLayouts includes = new IncludedLayouts(12);
+      IncludedLayouts includes = new IncludedLayouts(13);
       sIncludes = includes;
       includes.setIncludes(0, new String[]{"item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option"}, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option});
       SparseIntArray ids = new SparseIntArray();
@@ -205,5 +212,6 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
       ids.put(R.id.spinner_category, 2);
       ids.put(R.id.rv_subtask_list, 3);
       ids.put(R.id.btn_save, 4);
+      ids.put(R.id.et_title, 12);
    }
 }

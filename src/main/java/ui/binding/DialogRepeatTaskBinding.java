@@ -33,6 +33,10 @@ public final class DialogRepeatTaskBinding extends RepeatSettingsBindingBase {
       this(component, root, ViewDataBinding.mapBindings(component, root, 21, null, sViewsWithIds));
    }
 
+    public static DialogRepeatTaskBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_repeat_task, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
    private DialogRepeatTaskBinding(DataBindingComponent component, View root, Object[] views) {
       super(
          component,

@@ -24,6 +24,10 @@ public class DialogTaskSortBinding extends RepeatSettingsBinding {
       this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
    }
 
+    public static DialogTaskSortBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_task_sort, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
    private DialogTaskSortBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, (MaterialRadioButton)views[2], (MaterialRadioButton)views[3], (MaterialButton)views[6],
          (MaterialRadioButton)views[4], (MaterialRadioButton)views[5], (RadioGroup)views[1]);

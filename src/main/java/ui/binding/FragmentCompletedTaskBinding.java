@@ -42,6 +42,10 @@ public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
+    public static FragmentCompletedTaskBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_completed_task, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
     private FragmentCompletedTaskBinding(
         androidx.databinding.DataBindingComponent bindingComponent,
         View root,

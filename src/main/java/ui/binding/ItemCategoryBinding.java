@@ -1,32 +1,43 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for item_category: a category row.
+ * Binding for item_category: one category chip.
  */
 public class ItemCategoryBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final com.google.android.material.textview.MaterialTextView tvCategory;
    public long mDirtyFlags;
 
    public ItemCategoryBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private ItemCategoryBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvCategory = (com.google.android.material.textview.MaterialTextView)views[1];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
    }
 
+   public static ItemCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_category, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
    @Override
    protected void executeBindings() {
-      long dirtyFlags;
       synchronized (this) {
-         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
    }
@@ -57,5 +68,11 @@ public class ItemCategoryBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_category, 1);
    }
 }

@@ -78,6 +78,10 @@ public final class ItemTaskBinding extends BaseTaskItemBinding {
         requestRebind();
     }
 
+    public static ItemTaskBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_task, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;

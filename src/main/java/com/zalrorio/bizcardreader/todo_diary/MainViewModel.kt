@@ -2,12 +2,15 @@ package com.zalrorio.bizcardreader.todo_diary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.sync.RecordDao
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.OrderType
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.SortingOrder
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskEvent
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import diary.usecase.DiaryUseCases
 import exceptions.InvalidInputException
 import kotlinx.coroutines.Job
@@ -16,19 +19,20 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import repository.SettingsRepository
 import usecases.SubTaskUseCases
 import usecases.TaskCategoryUseCases
 import usecases.TaskUseCases
 import widget.WidgetRefresher
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val taskUseCases: TaskUseCases,
     subTaskUseCases: SubTaskUseCases,
     private val taskCategoryUseCases: TaskCategoryUseCases,
     private val diaryUseCases: DiaryUseCases,
-    private val settingsRepository: SettingsRepository,
+    private val settingsRepository: RecordDao,
 ) : ViewModel() {
 
 
@@ -107,6 +111,9 @@ class MainViewModel(
                 categoriesJob = taskCategoryUseCases
                     .getCategories()
                     .onEach {
+                        // The first category is "All": the tasks list's no-filter entry and the
+                        // editor's "No category".
+                        if (it.isEmpty()) insertCategory(MyApplication.getString(R.string.all))
                         state.update {
                             current->
                             current.copy(categories = it)
@@ -167,6 +174,15 @@ class MainViewModel(
      suspend fun updateTask(task: Task) {
         taskUseCases.updateTask.execute(task)
         WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+    }
+
+    suspend fun deleteTask(task: Task) {
+        taskUseCases.updateTask.repository.deleteTask(task)
+        WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+    }
+
+    suspend fun insertCategory(name: String) {
+        taskCategoryUseCases.getCategories.repository.insertTaskCategory(TaskCategory(categoryName = name))
     }
 
 }

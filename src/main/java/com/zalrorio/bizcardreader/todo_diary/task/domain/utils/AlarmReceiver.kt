@@ -12,6 +12,7 @@ import androidx.annotation.Keep
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import intents.PendingIntentHelper
 import notifications.BaseBroadcastReceiver
@@ -96,7 +97,7 @@ class AlarmReceiver : BaseBroadcastReceiver() {
                         }
                         // The new time is saved before the alarm is set, so the stored value
                         // always names the next daily prompt.
-                        userPreference.getDataStore().edit(SaveDailyNotificationTime(calendar.timeInMillis))
+                        userPreference.getDataStore().edit(SaveDailyNotificationTime(calendar.timeInMillis, null) as suspend (MutablePreferences) -> Unit)
                         AlarmUtils.setReminderAlarm(context, calendar.timeInMillis)
                     }
 

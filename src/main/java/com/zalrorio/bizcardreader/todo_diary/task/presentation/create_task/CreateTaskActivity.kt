@@ -7,11 +7,13 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -19,21 +21,18 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseActivity
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
-import com.zalrorio.bizcardreader.databinding.ActivityCreateTaskBinding
-import com.zalrorio.bizcardreader.databinding.DialogAlarmSoundBinding
-import com.zalrorio.bizcardreader.databinding.DialogReminderSoundBinding
-import com.zalrorio.bizcardreader.databinding.DialogRepeatTaskBinding
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
-import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmReceiver
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmReceiver.Companion.showTaskNotification
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogFactory
+import exceptions.InvalidInputException
 import helpers.SwipeCallback
 import helpers.attach
 import helpers.iconColorRes
@@ -46,13 +45,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import premium.SubscriptionManager
+import ui.binding.ActivityCreateTaskBinding
+import ui.binding.DialogAlarmSoundBinding
+import ui.binding.DialogReminderSoundBinding
+import ui.binding.DialogRepeatTaskBinding
 import xyz.aprildown.ultimateringtonepicker.RingtonePickerDialog
 import xyz.aprildown.ultimateringtonepicker.UltimateRingtonePicker
 import java.util.Calendar
 import kotlin.time.Duration.Companion.hours
 
-@AndroidEntryPoint
-class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreateTaskBinding::inflate) {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateTaskActivity : Hilt_CreateTaskActivity<ActivityCreateTaskBinding>(ActivityCreateTaskBinding::inflate) {
 
     lateinit var subTaskListAdapter: SubTaskListAdapter
     lateinit var selectedCategory: TaskCategory
@@ -106,7 +109,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
     fun getMenuResId(): Int? = null
 
     override suspend fun prepareData() {
-        val theme = viewModel.preferences.appTheme.firstOrNull()
+        val theme = viewModel.preferences.getItemDao().firstOrNull()
         // A missing theme preference is passed on as an empty name.
         changeAppTheme(this, getAppTheme(theme ?: ""))
         // From O_MR1 the activity can show over the lock screen and turn the screen on. Older
@@ -136,8 +139,15 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
             // savedTask and isSaved are set before finish(), so later code can see what was saved.
             savedTask = binding!!.task
             isSaved = true
-            viewModel.saveTask(binding!!.task!!, subTaskListAdapter.currentList)
-            finish()
+            lifecycleScope.launch {
+                try {
+                    val savedId = viewModel.saveTask(binding!!.task!!, subTaskListAdapter.currentList)
+                    scheduleReminder(savedId, true)
+                    finish()
+                } catch (e: InvalidInputException) {
+                    Toast.makeText(this@CreateTaskActivity, e.message, Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 
@@ -147,6 +157,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
     override fun setupViews() {
         val iconColor = iconColorRes(this)
         binding!!.toolbar.navigationIcon?.setTintList(ContextCompat.getColorStateList(this, iconColor)!!)
+        binding!!.etTitle.doAfterTextChanged { binding!!.task = binding!!.task!!.copy(title = it.toString()) }
 
         repeatTaskDialogBinding = DialogRepeatTaskBinding.inflate(layoutInflater, binding!!.root as ViewGroup, false)
         repeatTaskDialog = DialogFactory.create(repeatTaskDialogBinding, backgroundRes = R.drawable.bg_dialog)
@@ -176,7 +187,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
             tvSaturday.setOnClickListener { updateRepeatOption(RepeatTaskType.Weekly.value, Calendar.SATURDAY, true) }
             tvSunday.setOnClickListener { updateRepeatOption(RepeatTaskType.Weekly.value, Calendar.SUNDAY, true) }
 
-            spinnerMonthDays.setLifecycleOwner(this@CreateTaskActivity)
+            spinnerMonthDays.lifecycleOwner = this@CreateTaskActivity
             spinnerMonthDays.setOnSpinnerOutsideTouchListener { _, _ ->
                 spinnerMonthDays.dismiss()
             }
@@ -204,14 +215,14 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
         }
 
         binding!!.apply {
-            spinnerCategory.setLifecycleOwner(this@CreateTaskActivity)
+            spinnerCategory.lifecycleOwner = this@CreateTaskActivity
             spinnerCategory.setOnSpinnerOutsideTouchListener { _, _ ->
                 spinnerCategory.dismiss()
             }
-            // getOrNull ignores an index outside allTaskCategories, so selectedCategory and the
+            // getOrNull ignores an index outside categories, so selectedCategory and the
             // task stay unchanged.
             spinnerCategory.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
-                viewModel.state.value?.allTaskCategories?.getOrNull(newIndex)?.let { category ->
+                viewModel.state.value?.categories?.getOrNull(newIndex)?.let { category ->
                     selectedCategory = category
                     binding!!.task = binding!!.task!!.copy(categoryId = category.id)
                 }
@@ -246,7 +257,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(1000L)
                     withContext(Dispatchers.Main) {
-                        AlarmReceiver.showNotification(this@CreateTaskActivity, intent)
+                        this@CreateTaskActivity.showTaskNotification(intent)
                     }
                 }
             }
@@ -256,7 +267,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
         // editing, reloads binding.task from state.
         viewModel.state.asLiveData().observe(this) { state ->
             if (state != null) {
-                val tcs = state.allTaskCategories.map { c ->
+                val tcs = state.categories.map { c ->
                     c.categoryName
                 }.toMutableList()
                 // The "all" label is a filter entry, not a category, so it is dropped. "No
@@ -277,32 +288,33 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
                         // exception surfaces in the IO coroutine.
                         val task = state.tasks.first { it.taskId == taskId }
                         // If the task's category id matches no category, the first category is
-                        // used. Indexing it throws if allTaskCategories is empty.
-                        val category = state.allTaskCategories.find { task.categoryId == it.id }
-                            ?: state.allTaskCategories[DEFAULT_INT]
+                        // used. Indexing it throws if categories is empty.
+                        val category = state.categories.find { task.categoryId == it.id }
+                            ?: state.categories[DEFAULT_INT]
                         withContext(Dispatchers.Main) {
                             originalTask = task
                             binding!!.task = task
                             selectedCategory = category
-                            // The index comes from allTaskCategories, not from the spinner's
+                            // The index comes from categories, not from the spinner's
                             // edited item list.
-                            binding!!.spinnerCategory.selectItemByIndex(state.allTaskCategories.indexOf(category))
+                            binding!!.spinnerCategory.selectItemByIndex(state.categories.indexOf(category))
                             restoreRepeatSelection()
                             syncReminderSoundSelection()
                             syncAlarmSoundSelection()
                             // This snapshot of the loaded subtasks is taken right after the task
                             // is bound.
-                            initialSubTasks = subTaskListAdapter.currentList
+                            subTaskListAdapter.submitList(state.subTasks)
+                            initialSubTasks = state.subTasks
                         }
                     }
                 } else {
-                    binding!!.spinnerCategory.selectItemByIndex(DEFAULT_INT)
                     // Here -1 marks the end time as unset, and showTimePicker relies on that
-                    // value.
+                    // value. The task is set first: selecting the category copies it.
                     binding!!.task = Task(
                         startTimestamp = System.currentTimeMillis(),
                         endTimestamp = -1L
                     )
+                    binding!!.spinnerCategory.selectItemByIndex(DEFAULT_INT)
                     restoreRepeatSelection()
                     syncReminderSoundSelection()
                     syncAlarmSoundSelection()
@@ -328,9 +340,9 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
 
     fun syncAlarmSoundSelection() {
         val selectedAlarmId = if (binding!!.task!!.alarmSound.isEmpty()) {
-            reminderSoundDialogBinding.radioGroup[0].id
+            alarmSoundDialogBinding.radioGroup[0].id
         } else {
-            repeatTaskDialogBinding.radioGroup[1].id
+            alarmSoundDialogBinding.radioGroup[1].id
         }
         alarmSoundDialogBinding.radioGroup.check(selectedAlarmId)
     }
@@ -339,7 +351,7 @@ class CreateTaskActivity : BaseActivity<ActivityCreateTaskBinding>(ActivityCreat
         val selectedReminderId = if (binding!!.task!!.reminderSound) {
             reminderSoundDialogBinding.radioGroup[1].id
         } else {
-            repeatTaskDialogBinding.radioGroup[0].id
+            reminderSoundDialogBinding.radioGroup[0].id
         }
         reminderSoundDialogBinding.radioGroup.check(selectedReminderId)
     }

@@ -1,0 +1,137 @@
+package com.zalrorio.bizcardreader.todo_diary
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import adapter.TaskAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskFragment
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class TodoTasksTest {
+
+    private fun openTodo(): TodoMainActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.btn_open_todo).performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(TodoMainActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(TodoMainActivity::class.java, started).setup().get()
+    }
+
+    private fun taskFragment(activity: TodoMainActivity): TaskFragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment as TaskFragment
+    }
+
+    /** The titles of the task rows that the tasks list shows, group by group. */
+    private fun shownTitles(fragment: TaskFragment): List<String> =
+        fragment.taskListAdapter.currentList.flatMap { group -> group.tasksList.map { it.title } }
+
+    @Test
+    fun taskWithSubtasksAndWeeklyRepeatIsListedAndReopensWithThem() {
+        val todo = openTodo()
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java).setup().get()
+        waitUntil { editor.binding!!.task != null }
+        val binding = editor.binding!!
+        binding.etTitle.setText("Water the plants")
+        binding.layoutAddSubtask.root.performClick()
+        binding.layoutAddSubtask.root.performClick()
+        waitUntil { editor.subTaskListAdapter.currentList.size == 2 }
+        binding.rvSubtaskList.layOut()
+        listOf("Kitchen", "Balcony").forEachIndexed { index, title ->
+            val row = binding.rvSubtaskList.findViewHolderForAdapterPosition(index)!!.itemView
+            row.findViewById<TextView>(R.id.et_subtask).setText(title)
+        }
+        binding.layoutRepeat.root.performClick()
+        editor.repeatTaskDialogBinding.rbWeekly.performClick()
+        editor.repeatTaskDialogBinding.tvMonday.performClick()
+        binding.btnSave.performClick()
+        waitUntil { editor.isFinishing }
+
+        val saved = withDatabase { it.taskDao().getAllTasks().first() }.single()
+        assertEquals("Water the plants", saved.title)
+        assertEquals(RepeatTaskType.Weekly.value, saved.repeatTask)
+        assertEquals(Calendar.MONDAY, saved.repeatTaskSpecificDay)
+        assertTrue(saved.hasSubTask)
+        waitUntil { shownTitles(taskFragment(todo)) == listOf("Water the plants") }
+
+        val reopened = Robolectric.buildActivity(
+            CreateTaskActivity::class.java,
+            Intent(todo, CreateTaskActivity::class.java).putExtra("task_id", saved.taskId)
+        ).setup().get()
+        waitUntil { reopened.binding!!.task?.taskId == saved.taskId && reopened.subTaskListAdapter.currentList.size == 2 }
+        assertEquals("Water the plants", reopened.binding!!.etTitle.text.toString())
+        assertEquals(listOf("Kitchen", "Balcony"), reopened.subTaskListAdapter.currentList.map(SubTask::title))
+        assertEquals(Calendar.MONDAY, reopened.binding!!.task!!.repeatTaskSpecificDay)
+    }
+
+    @Test
+    fun emptyTitleIsRefusedWithTitleError() {
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java).setup().get()
+        waitUntil { editor.binding!!.task != null }
+        editor.binding!!.btnSave.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(editor.getString(R.string.title_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+        assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.isEmpty())
+    }
+
+    @Test
+    fun newSortOrderReordersTheList() {
+        withDatabase {
+            it.taskDao().insertTask(Task(title = "second", startTimestamp = 2_000_000_000_000))
+            it.taskDao().insertTask(Task(title = "first", startTimestamp = 1_000_000_000_000))
+        }
+        val fragment = taskFragment(openTodo())
+        // The default order is newest created first.
+        waitUntil { shownTitles(fragment) == listOf("first", "second") }
+        fragment.binding.btnSort.performClick()
+        val sortDialog = fragment.sortDialog
+        assertTrue(sortDialog.isShowing)
+        sortDialog.findViewById<View>(R.id.option_two).performClick()
+        waitUntil { shownTitles(fragment) == listOf("second", "first") }
+        assertFalse(sortDialog.isShowing)
+    }
+
+    @Test
+    fun starAndCompletePersist() {
+        withDatabase { it.taskDao().insertTask(Task(title = "Call mum", startTimestamp = 1_000_000_000_000)) }
+        val fragment = taskFragment(openTodo())
+        waitUntil { shownTitles(fragment) == listOf("Call mum") }
+        taskRow(fragment).findViewById<View>(R.id.star_button).performClick()
+        waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.single().star }
+
+        // The row is redrawn with the starred task before its next button is used.
+        waitUntil { (taskRowList(fragment).adapter as TaskAdapter).currentList.single().star }
+        taskRow(fragment).findViewById<View>(R.id.complete_button).performClick()
+        waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.single().completed }
+        assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single().star)
+        // A completed task leaves the open tasks list.
+        waitUntil { shownTitles(fragment).isEmpty() }
+    }
+
+    private fun taskRowList(fragment: TaskFragment): RecyclerView {
+        fragment.binding.rvTasks.layOut()
+        return fragment.binding.rvTasks.getChildAt(0).findViewById<RecyclerView>(R.id.rv_tasks)!!.also { it.layOut() }
+    }
+
+    private fun taskRow(fragment: TaskFragment): View = taskRowList(fragment).getChildAt(0)
+}
