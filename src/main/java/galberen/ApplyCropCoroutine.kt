@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun GalbeRenHandler.applyCropCoroutine(croppedBitmap: Bitmap) {
     // A null count counts as 0, and the flag stays true through 30 uses.
-    extractContact((stateHolder.telvaViaFeaturePerDayUsedCount!!.invoke().first() ?: 0) <= 30, croppedBitmap)
+    extractContact((stateHolder.getTelvaViaFeaturePerDayUsedCount!!.invoke().first() ?: 0) <= 30, croppedBitmap)
 }

@@ -3,35 +3,40 @@ package galberen;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 
-import com.zipoapps.premiumhelper.util.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import timeout.s0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import qp.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Apply action. It starts the crop-save coroutine only when the camera state holds an original
  * bitmap.
  */
-public final class CropConfirmAction extends dq.l_2 implements cq.a_2<t_2> {
+public final class CropConfirmAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final GalbeRenHandler handler;
     public final boolean saveOriginal;
-    public final cq.l_2<Long, t_2> onSaved;
+    public final Function1<Long, Unit> onSaved;
 
     public CropConfirmAction(
             GalbeRenHandler handler,
             boolean saveOriginal,
-            cq.l_2<? super Long, t_2> onSaved
+            Function1<? super Long, Unit> onSaved
     ) {
         super(0);
         this.handler = handler;
         this.saveOriginal = saveOriginal;
-        this.onSaved = (cq.l_2<Long, t_2>) onSaved;
+        this.onSaved = (Function1<Long, Unit>) onSaved;
     }
 
     @Override
-    public final t_2 invoke() {
+    public final Unit invoke() {
         var cameraState = handler.stateHolder.getCameraState.invoke();
         Bitmap originalBitmap = cameraState.getOriginalBitmap();
         // With no original bitmap nothing happens: no dialog, no coroutine and no onSaved call.
@@ -39,9 +44,9 @@ public final class CropConfirmAction extends dq.l_2 implements cq.a_2<t_2> {
             Dialog loadingDialog = handler.loadingDialog;
             // Shown before the launch. This action never dismisses it.
             loadingDialog.show();
-            nq.f_2.b(a0_2.m(handler.lifecycleOwner), s0_2.b, null,
-                    new CropConfirmCoroutine(handler, saveOriginal, originalBitmap, onSaved, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(handler.lifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new CropConfirmCoroutine(handler, saveOriginal, originalBitmap, onSaved, null));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

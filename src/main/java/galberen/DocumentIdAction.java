@@ -2,12 +2,14 @@ package galberen;
 
 import navigation.NextScreenDirections;
 
-import qp.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to the next screen with the document id it receives.
  */
-public final class DocumentIdAction extends dq.l_2 implements cq.l_2 {
+public final class DocumentIdAction extends Lambda implements Function1 {
 
     public final GalbeRenHandler handler;
 
@@ -22,6 +24,6 @@ public final class DocumentIdAction extends dq.l_2 implements cq.l_2 {
         // throws ClassCastException.
         var idValue = ((Number) id).longValue();
         handler.stateHolder.navigateToNextScreen.invoke(new NextScreenDirections(idValue));
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

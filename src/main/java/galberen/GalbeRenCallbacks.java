@@ -8,11 +8,20 @@ import com.zalrorio.bizcardreader.feature_docs.domain.model.Document;
 import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentGroup;
 import com.zalrorio.bizcardreader.settings.domain.utils.OcrLanguage;
 
+import androidx.navigation.NavDirections;
+
+import com.google.mlkit.nl.entityextraction.EntityExtractor;
+
 import java.util.Objects;
 
-import qp.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
-import s1.y_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the functions the crop screen uses to read and change camera state, store documents,
@@ -21,40 +30,40 @@ import s1.y_2;
 public final class GalbeRenCallbacks {
 
     // UI actions
-    public final cq.a_2<t_2> onApplyButtonClicked;
-    public final cq.l_2<Boolean, t_2> rotateImage;
+    public final Function0<Unit> onApplyButtonClicked;
+    public final Function1<Boolean, Unit> rotateImage;
 
     // state access
-    public final cq.a_2<CameraScanState> getCameraState;
-    public final cq.l_2<CameraScanState, t_2> updateCameraState;
+    public final Function0<CameraScanState> getCameraState;
+    public final Function1<CameraScanState, Unit> updateCameraState;
 
-    public final cq.p_2<Long, up.d_2<? super Document>, Object> getDocument;
-    public final cq.p_2<Document, up.d_2<? super Long>, Object> addDocument;
-    public final cq.p_2<Document, up.d_2<? super t_2>, Object> updateDocument;
-    public final cq.p_2<DocumentGroup, up.d_2<? super Long>, Object> addDocumentGroup;
+    public final Function2<Long, Continuation<? super Document>, Object> getDocument;
+    public final Function2<Document, Continuation<? super Long>, Object> addDocument;
+    public final Function2<Document, Continuation<? super Unit>, Object> updateDocument;
+    public final Function2<DocumentGroup, Continuation<? super Long>, Object> addDocumentGroup;
 
     // navigation
-    public final cq.l_2<y_2, t_2> navigateToNextScreen;
+    public final Function1<NavDirections, Unit> navigateToNextScreen;
 
-    public final cq.a_2<qq.c_2<Integer>> getOcrLanguage;
-    public final cq.a_2<qq.c_2<Integer>> getTelvaViaFeaturePerDayUsedCount;
+    public final Function0<Flow<Integer>> getOcrLanguage;
+    public final Function0<Flow<Integer>> getTelvaViaFeaturePerDayUsedCount;
 
-    public final cq.s_2<Boolean, OcrLanguage, fd.g_2, Bitmap, up.d_2<? super PhoneContact>, Object> getPhoneContactFromImage;
+    public final Function5<Boolean, OcrLanguage, EntityExtractor, Bitmap, Continuation<? super PhoneContact>, Object> getPhoneContactFromImage;
 
     /**
      * Several parameters arrive as named function interfaces and are stored under the generic
      * function types of the fields.
      */
     public GalbeRenCallbacks(
-            cq.a_2<t_2> onApplyButtonClicked,
-            cq.l_2<Boolean, t_2> rotateImage,
-            cq.a_2<CameraScanState> getCameraState,
-            cq.l_2<CameraScanState, t_2> updateCameraState,
+            Function0<Unit> onApplyButtonClicked,
+            Function1<Boolean, Unit> rotateImage,
+            Function0<CameraScanState> getCameraState,
+            Function1<CameraScanState, Unit> updateCameraState,
             GetDocumentFunction getDocument,
-            cq.p_2<Document, up.d_2<? super Long>, Object> addDocument,
+            Function2<Document, Continuation<? super Long>, Object> addDocument,
             UpdateDocumentFunction updateDocument,
             AddDocumentGroupFunction addDocumentGroup,
-            cq.l_2<y_2, t_2> navigateToNextScreen,
+            Function1<NavDirections, Unit> navigateToNextScreen,
             GetOcrLanguageFunction getOcrLanguage,
             GetUsedCountFunction getTelvaViaFeaturePerDayUsedCount,
             GetPhoneContactFunction getPhoneContactFromImage
@@ -70,8 +79,8 @@ public final class GalbeRenCallbacks {
         this.navigateToNextScreen = navigateToNextScreen;
         // Cast through the raw type, which is unchecked at runtime. A wrong element type shows up
         // only where a value is read.
-        this.getOcrLanguage = (cq.a_2<qq.c_2<Integer>>) (cq.a_2) getOcrLanguage;
-        this.getTelvaViaFeaturePerDayUsedCount = (cq.a_2<qq.c_2<Integer>>) (cq.a_2) getTelvaViaFeaturePerDayUsedCount;
+        this.getOcrLanguage = (Function0<Flow<Integer>>) (Function0) getOcrLanguage;
+        this.getTelvaViaFeaturePerDayUsedCount = (Function0<Flow<Integer>>) (Function0) getTelvaViaFeaturePerDayUsedCount;
         this.getPhoneContactFromImage = getPhoneContactFromImage;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the crop screen. Both doc_id and image_uri are required.
  */
-public final class GalbeRenFragmentArgs implements s1.f_2 {
+public final class GalbeRenFragmentArgs implements androidx.navigation.NavArgs {
     public final long docId;
     public final String imageUri;
 

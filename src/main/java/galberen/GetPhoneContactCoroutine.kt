@@ -13,7 +13,7 @@ fun GalbeRenHandler.getPhoneContactCoroutine(phoneContact: PhoneContact?) {
     }
     else {
         // The contact is stored in camera state before the result sheet is shown.
-        stateHolder.updateCameraState(stateHolder.cameraState().copy(phoneContact = phoneContact))
+        stateHolder.updateCameraState(stateHolder.getCameraState().copy(phoneContact = phoneContact))
         stateHolder.navigateToNextScreen(ContactResultSheet())
     }
 }

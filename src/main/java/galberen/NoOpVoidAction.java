@@ -1,11 +1,13 @@
 package galberen;
 
-import qp.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpVoidAction extends dq.l_2 implements cq.l_2<Void, t_2> {
+public final class NoOpVoidAction extends Lambda<Unit> implements Function1<Void, Unit> {
 
     /**
-     * Shared instance. invoke ignores its argument and always returns t_2.a.
+     * Shared instance. invoke ignores its argument and always returns Unit.INSTANCE.
      */
     public static final NoOpVoidAction INSTANCE = new NoOpVoidAction();
 
@@ -14,7 +16,7 @@ public final class NoOpVoidAction extends dq.l_2 implements cq.l_2<Void, t_2> {
     }
 
     @Override
-    public final t_2 invoke(Void unused) {
-        return t_2.a;
+    public final Unit invoke(Void unused) {
+        return Unit.INSTANCE;
     }
 }

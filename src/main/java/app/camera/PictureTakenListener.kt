@@ -12,11 +12,12 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.ads.hh_2
 import com.yalantis.ucrop.UCrop
-import com.zipoapps.premiumhelper.util.a0_2
-import com.zipoapps.premiumhelper.util.d_2
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.lifecycleScope
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.PictureResult
+import com.zipoapps.premiumhelper.PremiumHelper
 import imaging.ImageUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -25,23 +26,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import storage.ImageStorage
-import xn.v_2
+import timber.log.Timber
 
 /**
  * Handles a captured picture: saves it, decodes it at half size, rotates it upright and then acts
  * on it according to the current scan type.
  */
-class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
+class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
     private val imageUtils = ImageUtils
 
     /**
      * If saving throws IOException, outBitmap stays null and uploadImage does nothing with it.
      */
-    override fun a(result: com.otaliastudios.cameraview.i_2) {
+    override fun onPictureTaken(result: PictureResult) {
         handler.loadingDialog.show()
-        val data = result.a
+        val data = result.data
         val context = handler.context
-        `as`.a_2.a.h("Picture taken. length: ${data.size}")
+        Timber.i("Picture taken. length: ${data.size}")
         var outBitmap: Bitmap? = null
         try {
             val file: File = ImageStorage.saveImage(data, context)
@@ -53,9 +54,9 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
             // any failure means no rotation.
             val orientation = try {
                 val cameraExifInterface =
-                    k1.a_2(file.absolutePath)
+                    ExifInterface(file.absolutePath)
                 // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
-                when (cameraExifInterface.d()) {
+                when (cameraExifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                     6 -> 90
                     3 -> 180
                     8 -> 270
@@ -70,7 +71,7 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
             // A 90 or 270 rotation swaps the sides, so 2000x1500 comes out as 1500x2000.
             outBitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, mMatrix, true) }
         } catch (t: IOException) {
-            `as`.a_2.a.o("Cannot write to the file.", t)
+            Timber.e(t, "Cannot write to the file.")
         }
         uploadImage(outBitmap, handler)
     }
@@ -79,7 +80,7 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
         mBitmap?.let {
             // Matched against the same localized strings TabSelectionListener stores; a scan type
             // matching none of them is ignored.
-            val scanType = handler.actions.getState.invoke().scanType
+            val scanType = handler.stateHolder.getCameraState.invoke().category
             val fragment = handler.fragment
             val context = handler.context
             when {
@@ -96,7 +97,7 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
                     // Same as the other single-page types, plus a "scan_document" call before
                     // finishing.
                     handler.processBitmap(it) {
-                        xn.k_2.a_2.a().h.q("scan_document", *arrayOf<Bundle?>(null))
+                        PremiumHelper.getInstance().analytics.sendEvent("scan_document", *arrayOf<Bundle?>(null))
                         handler.finishScan()
                     }
                 }
@@ -105,10 +106,10 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
                     // is dropped (height 1501 gives two 750-row halves).
                     val croppedBitmap1 = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
                     val croppedBitmap2 = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
-                    val croppedList = hh_2.l(arrayOf(croppedBitmap1, croppedBitmap2))
+                    val croppedList = arrayListOf(croppedBitmap1, croppedBitmap2)
                     val saveTime : (Long) -> Unit = { it: Long -> handler.saveScanTime(it)}
                     // Book pages are processed off the main thread on Dispatchers.IO.
-                    a0_2.m(fragment).launch(Dispatchers.IO) {processBook(handler,croppedList,saveTime)}
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,saveTime)}
                 }
                 scanType == context.getString(R.string.photo) -> {
                     var uri: Uri? = null
@@ -167,14 +168,10 @@ class PictureTakenListener (val handler: CameraHandler) : pf.b_2() {
                         // The crop result is delivered back to the fragment under
                         // UCrop.REQUEST_CROP.
                         UCrop.of(it, destinationUri).withOptions(options).start(context,fragment,UCrop.REQUEST_CROP)
-                        val activity: AppCompatActivity = fragment.requireActivity() as AppCompatActivity
-                        val premiumHelper = xn.k_2.a_2.a()
-                        premiumHelper.l.g = true
-                        val callback = v_2(premiumHelper)
-                        val activityName = dq.b0_2.a(activity.javaClass).c()
-                        activity.application.registerActivityLifecycleCallbacks(d_2(activity, activityName, callback))
+                        PremiumHelper.getInstance().ignoreNextAppStart()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -35,4 +35,5 @@ object DatabaseModule {
     @Provides fun provideNoteTextDao(database: AppDatabase) = database.noteTextDao()
     @Provides fun provideNoteChecklistDao(database: AppDatabase) = database.noteChecklistDao()
     @Provides fun provideNoteChecklistItemDao(database: AppDatabase) = database.noteChecklistItemDao()
+    @Provides fun provideDocumentDao(database: AppDatabase) = database.documentDao()
 }

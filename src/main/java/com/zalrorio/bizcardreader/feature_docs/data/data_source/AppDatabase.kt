@@ -12,6 +12,7 @@ import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import dao.DiaryDao
+import dao.DocumentDao
 import dao.NoteChecklistDao
 import dao.NoteChecklistItemDao
 import dao.NoteTextDao
@@ -41,6 +42,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun noteTextDao(): NoteTextDao
     abstract fun noteChecklistDao(): NoteChecklistDao
     abstract fun noteChecklistItemDao(): NoteChecklistItemDao
+    abstract fun documentDao(): DocumentDao
 
     companion object {
         const val DATABASE_NAME = "app_database"
