@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Binding for fragment_crop_document: the crop screen: image, edit button, crop and colour options.
+ * Binding for fragment_crop_document: the crop screen of a scanned page.
  */
 public class FragmentGalbeRenBinding extends ViewDataBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
