@@ -97,7 +97,7 @@ public class FragmentGalbeRenBinding extends ViewDataBinding {
    static {
       IncludedLayouts includes = new IncludedLayouts(5);
       sIncludes = includes;
-      includes.setIncludes(0, new String[]{"layout_crop_options", "layout_crop_image_color_options"}, new int[]{3, 4}, new int[]{R.layout.layout_crop_options, R.layout.layout_crop_image_color_options});
+      includes.setIncludes(0, new String[]{"layout_crop_image_color_options", "layout_crop_options"}, new int[]{4, 3}, new int[]{R.layout.layout_crop_image_color_options, R.layout.layout_crop_options});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.btn_edit, 1);

@@ -34,6 +34,7 @@ class CameraFragment : BindingFragment<FragmentCameraBinding>(FragmentCameraBind
                     from = R.id.cameraFragment
                 )
             },
+            getScanCount = { viewModel.localStore.getTelvaViaFeatureUsedCount() },
             addDocument = viewModel.documentDao::insertDocument,
             addDocumentGroup = viewModel.documentDao::insertDocumentGroup
         )
