@@ -10,7 +10,7 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 import ui.binding.*;
 
 /**
- * Test-only mapper for the to-do screens while the app's mapper
+ * Test-only mapper for the to-do and scan screens while the app's mapper
  * (com.zalrorio.bizcardreader.DataBinderMapperImpl) stays out of the build for bindings of other
  * features; delete this file when that mapper comes into the build.
  */
@@ -41,6 +41,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_task_with_date", R.layout.item_task_with_date, ItemTaskWithDateBinding::new);
             put("item_category", R.layout.item_category, ItemCategoryBinding::new);
             put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
+            put("fragment_camera", R.layout.fragment_camera, FragmentCameraBinding::new);
+            put("fragment_crop_document", R.layout.fragment_crop_document, FragmentGalbeRenBinding::new);
+            put("layout_crop_options", R.layout.layout_crop_options, LayoutCropOptionsBinding::new);
+            put("layout_crop_image_color_options", R.layout.layout_crop_image_color_options, LayoutCropImageColorOptionsBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {
