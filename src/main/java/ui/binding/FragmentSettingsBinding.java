@@ -11,24 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Binding for fragment_settings: the scanner settings: support rows.
+ * Binding for fragment_settings: the scanner settings: support rows and the theme row.
  */
 public class FragmentSettingsBinding extends ViewDataBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    public final ItemSettingsBinding phSupportItem;
    public final ItemSettingsBinding vipSupportItem;
+   public final ItemSettingsBinding themeItem;
    public long mDirtyFlags;
 
    public FragmentSettingsBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, null));
    }
 
    private FragmentSettingsBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.phSupportItem = (ItemSettingsBinding)views[1];
       this.vipSupportItem = (ItemSettingsBinding)views[2];
+      this.themeItem = (ItemSettingsBinding)views[3];
       setContainedBinding(this.phSupportItem);
       setContainedBinding(this.vipSupportItem);
+      setContainedBinding(this.themeItem);
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -45,8 +48,15 @@ public class FragmentSettingsBinding extends ViewDataBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
+      if ((dirtyFlags & 1L) != 0L) {
+         this.phSupportItem.setTitle(getRoot().getResources().getString(R.string.contact_support));
+         this.vipSupportItem.setTitle(getRoot().getResources().getString(R.string.vip_support));
+         this.themeItem.setTitle(getRoot().getResources().getString(R.string.title_theme));
+         this.themeItem.setIcon(R.drawable.ic_theme);
+      }
       executeBindingsOn(this.phSupportItem);
       executeBindingsOn(this.vipSupportItem);
+      executeBindingsOn(this.themeItem);
    }
 
    @Override
@@ -62,6 +72,9 @@ public class FragmentSettingsBinding extends ViewDataBinding {
       if (this.vipSupportItem.hasPendingBindings()) {
          return true;
       }
+      if (this.themeItem.hasPendingBindings()) {
+         return true;
+      }
       return false;
    }
 
@@ -72,6 +85,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
       }
       this.phSupportItem.invalidateAll();
       this.vipSupportItem.invalidateAll();
+      this.themeItem.invalidateAll();
       this.requestRebind();
    }
 
@@ -86,7 +100,7 @@ public class FragmentSettingsBinding extends ViewDataBinding {
    }
 
    static {
-      sIncludes = new IncludedLayouts(3);
-      sIncludes.setIncludes(0, new String[]{"item_settings", "item_settings"}, new int[]{1, 2}, new int[]{R.layout.item_settings, R.layout.item_settings});
+      sIncludes = new IncludedLayouts(4);
+      sIncludes.setIncludes(0, new String[]{"item_settings", "item_settings", "item_settings"}, new int[]{1, 2, 3}, new int[]{R.layout.item_settings, R.layout.item_settings, R.layout.item_settings});
    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryWithTitle;
+
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
@@ -20,7 +22,7 @@ public class LayoutScanCategoryBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds;
    public final TextView tvTitle;
    public final RecyclerView list;
-   protected Object mItem;
+   protected ScanCategoryWithTitle mItem;
    protected RecyclerView.Adapter mAdapter;
    public long mDirtyFlags;
 
@@ -41,11 +43,11 @@ public class LayoutScanCategoryBinding extends ViewDataBinding {
       return ViewDataBinding.inflateInternal(inflater, R.layout.layout_scan_category, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
-   public Object getItem() {
+   public ScanCategoryWithTitle getItem() {
       return this.mItem;
    }
 
-   public void setItem(Object item) {
+   public void setItem(ScanCategoryWithTitle item) {
       this.mItem = item;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
@@ -77,6 +79,10 @@ public class LayoutScanCategoryBinding extends ViewDataBinding {
          this.mDirtyFlags = 0L;
       }
 
+      ScanCategoryWithTitle item = this.mItem;
+      if ((dirtyFlags & 5L) != 0L && item != null) {
+         this.tvTitle.setText(item.getTitle());
+      }
       if ((dirtyFlags & 6L) != 0L) {
          RecyclerView.Adapter adapter = this.mAdapter;
          this.list.setAdapter(adapter);

@@ -74,7 +74,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // same attach.
         if (!injected) {
             injected = true;
-            ((ToolsFragmentInjector) this.generatedComponent()).inject((HiltViewBindingFragment) this);
+            ((ToolsFragmentInjector) this.generatedComponent()).inject((ToolsFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         this.ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ToolsFragmentInjector) this.generatedComponent()).inject((HiltViewBindingFragment) this);
+            ((ToolsFragmentInjector) this.generatedComponent()).inject((ToolsFragment) this);
         }
     }
 }

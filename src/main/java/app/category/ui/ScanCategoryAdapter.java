@@ -8,13 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BindingListAdapter;
 import app.ui.base.ItemUpdateListener;
 
-import com.applovin.exoplayer2.a.e_2;
 import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryItem;
 import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryWithTitle;
 
 import ui.binding.LayoutScanCategoryBinding;
-
-import dq.k_2;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
@@ -42,7 +39,7 @@ public final class ScanCategoryAdapter extends BindingListAdapter {
         // A new inner adapter is built on every bind, so a recycled row never keeps the previous
         // category's adapter or items.
         ScanCategoryItemAdapter presenterScanCat = new ScanCategoryItemAdapter(
-                new e_2(this, 0)
+                (index, scanCategoryItem) -> listener.onItemUpdated(index, scanCategoryItem)
         );
         viewBinding.setAdapter(presenterScanCat);
         presenterScanCat.setItems(categoryWithTitle.getScanCategoryItem());
@@ -53,8 +50,7 @@ public final class ScanCategoryAdapter extends BindingListAdapter {
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // attachToParent is false because the RecyclerView adds the row itself.
-        LayoutScanCategoryBinding viewBinding = (LayoutScanCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_scan_category, parent, false, null);
-        k_2.e(viewBinding, "inflate(inflater, container, false)");
+        LayoutScanCategoryBinding viewBinding = LayoutScanCategoryBinding.inflate(inflater, parent, false);
         return viewBinding;
     }
 }

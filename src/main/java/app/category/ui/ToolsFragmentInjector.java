@@ -1,7 +1,5 @@
 package app.category.ui;
 
-import androidx.databinding.ViewDataBinding;
-
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -13,5 +11,5 @@ import dagger.hilt.android.components.FragmentComponent;
 @EntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ToolsFragmentInjector {
-    void inject(HiltViewBindingFragment<ViewDataBinding> fragment);
+    void inject(ToolsFragment fragment);
 }

@@ -1,13 +1,18 @@
 package com.zalrorio.bizcardreader.settings.presentation.settings
 
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import ui.binding.FragmentSettingsBinding
 import com.zalrorio.bizcardreader.settings.domain.utils.AppTheme
 import com.zalrorio.bizcardreader.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.settings.domain.utils.getAppThemeAndroidMode
 import com.zalrorio.bizcardreader.settings.presentation.SettingsViewModel
-import helper.PermissionUtils
+import com.zipoapps.premiumhelper.PremiumHelper
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import settings.PhSettingFragment
 import settings.SettingsArguments
@@ -39,12 +44,32 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>(
         // binding is non-null only while the view exists, so listeners must be set up between view
         // creation and destruction.
         binding!!.phSupportItem.root.setOnClickListener {
-
+            sendSupportEmail(R.string.ph_support_email)
         }
 
         binding!!.vipSupportItem.root.setOnClickListener {
-
+            sendSupportEmail(R.string.ph_support_email_vip)
         }
+
+        binding!!.themeItem.root.setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch { showThemeDialog() }
+        }
+    }
+
+    private fun sendSupportEmail(emailRes: Int) {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(emailRes))))
+    }
+
+    /** The themes, the saved one checked; picking one saves and applies it. */
+    private suspend fun showThemeDialog() {
+        val checkedIndex = loadThemeIndex()
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.title_theme)
+            .setSingleChoiceItems(R.array.app_themes, checkedIndex) { dialog, which ->
+                dialog.dismiss()
+                viewLifecycleOwner.lifecycleScope.launch { applyAppTheme(which) }
+            }
+            .show()
     }
 
     companion object {
@@ -63,7 +88,7 @@ class SettingsFragment : BindingFragment<FragmentSettingsBinding>(
                 secondaryEmail = requireContext().getString(R.string.ph_support_email_vip) ,
                 showSocial = true
             )
-            PermissionUtils.getInstance()
+            PremiumHelper.getInstance()
             replace(
                 R.id.phSettingFragment,
                 PhSettingFragment().apply {

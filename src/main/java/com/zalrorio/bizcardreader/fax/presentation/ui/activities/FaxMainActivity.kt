@@ -7,12 +7,14 @@ import base.NavDestinationListener
 import com.zalrorio.bizcardreader.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.settings.domain.utils.getAppThemeAndroidMode
 import com.zalrorio.bizcardreader.settings.presentation.SettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.ActivityFaxMainBinding
 import kotlinx.coroutines.flow.first
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
+@AndroidEntryPoint(BaseActivity::class)
 class FaxMainActivity :
-    BaseActivity<ActivityFaxMainBinding>(ActivityFaxMainBinding::inflate) {
+    Hilt_FaxMainActivity<ActivityFaxMainBinding>(ActivityFaxMainBinding::inflate) {
 
     override val navHostViewId: Int = R.id.nav_host_fax_fragment
 
@@ -29,7 +31,7 @@ class FaxMainActivity :
      * theme leaves the current night mode unchanged.
      */
     override suspend fun prepareData() {
-        viewModel.theme
+        viewModel.themeRepository
             .getAppTheme()
             .first()
             ?.let {
