@@ -7,7 +7,7 @@ import app.dialog.DialogActionListener;
 import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.BelvoVioEvent;
 import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.bottom_sheet.GroupMoreOptionsMenuFragment;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupMoreOptionsDialogListener implements DialogActionListener {
     public final GroupMoreOptionsMenuFragment fragment;
@@ -18,14 +18,14 @@ public final class GroupMoreOptionsDialogListener implements DialogActionListene
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        k_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 
     @Override
     public final void onConfirm(Integer value) {
         GroupMoreOptionsMenuFragment groupMoreOptionsMenuFragment = this.fragment;
-        groupMoreOptionsMenuFragment.l();
+        groupMoreOptionsMenuFragment.dismiss();
         groupMoreOptionsMenuFragment.getViewModel().onEvent(BelvoVioEvent.DialogConfirmed.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package app.belvovio;
 
 import android.os.Bundle;
 
-import dq.k_2;
+import androidx.navigation.NavArgs;
 
-import s1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupMoreOptionsMenuFragmentArgs implements f_2 {
+public final class GroupMoreOptionsMenuFragmentArgs implements NavArgs {
     public final long groupId;
 
     public GroupMoreOptionsMenuFragmentArgs(long groupId) {
@@ -18,7 +18,7 @@ public final class GroupMoreOptionsMenuFragmentArgs implements f_2 {
      * is.
      */
     public static final GroupMoreOptionsMenuFragmentArgs fromBundle(Bundle bundle) {
-        k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(GroupMoreOptionsMenuFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("group_id")) {
@@ -40,6 +40,6 @@ public final class GroupMoreOptionsMenuFragmentArgs implements f_2 {
 
     @Override
     public final String toString() {
-        return a0.e_2.f(new StringBuilder("GroupMoreOptionsMenuFragmentArgs(groupId="), this.groupId, ")");
+        return new StringBuilder("GroupMoreOptionsMenuFragmentArgs(groupId=").append(this.groupId).append(")").toString();
     }
 }

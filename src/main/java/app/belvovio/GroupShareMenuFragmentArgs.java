@@ -2,11 +2,11 @@ package app.belvovio;
 
 import android.os.Bundle;
 
-import dq.k_2;
+import androidx.navigation.NavArgs;
 
-import s1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupShareMenuFragmentArgs implements f_2 {
+public final class GroupShareMenuFragmentArgs implements NavArgs {
     public final long docId;
     public final boolean savePdf;
 
@@ -20,7 +20,7 @@ public final class GroupShareMenuFragmentArgs implements f_2 {
      * missing the error names doc_id.
      */
     public static final GroupShareMenuFragmentArgs fromBundle(Bundle bundle) {
-        k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(GroupShareMenuFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("doc_id")) {
             long docId = bundle.getLong("doc_id");

@@ -2,12 +2,12 @@ package belvovio.ui;
 
 import android.os.Bundle;
 
-import s1.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the group document screen. Both keys are required.
  */
-public final class GroupDocumentFragmentArgs implements f_2 {
+public final class GroupDocumentFragmentArgs implements NavArgs {
     public final long groupId;
     public final boolean showReview;
 

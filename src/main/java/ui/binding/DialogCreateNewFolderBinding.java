@@ -1,7 +1,9 @@
 package ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,15 @@ public class DialogCreateNewFolderBinding extends ViewDataBinding {
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static DialogCreateNewFolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.dialog_create_new_folder, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new DialogCreateNewFolderBinding(null, root);
    }
 
    @Override

@@ -1,25 +1,45 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for dialog_documents_sort_by: the document sort dialog.
  */
 public class DialogDocumentsSortByBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final TextView tvSortTitle;
+   public final TextView tvSortDate;
    public long mDirtyFlags;
 
    public DialogDocumentsSortByBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private DialogDocumentsSortByBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvSortTitle = (TextView)views[1];
+      this.tvSortDate = (TextView)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static DialogDocumentsSortByBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.dialog_documents_sort_by, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new DialogDocumentsSortByBinding(null, root);
    }
 
    @Override
@@ -57,5 +77,12 @@ public class DialogDocumentsSortByBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_sort_title, 1);
+      ids.put(R.id.tv_sort_date, 2);
    }
 }

@@ -1,25 +1,46 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for fragment_group_document_preview: the document preview screen.
+ * Binding for fragment_group_document_preview: one document's preview.
  */
 public class FragmentGroupDocumentPreviewBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final ImageView ivPreview;
+   public final FrameLayout optionsContainer;
    public long mDirtyFlags;
 
    public FragmentGroupDocumentPreviewBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private FragmentGroupDocumentPreviewBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.ivPreview = (ImageView)views[1];
+      this.optionsContainer = (FrameLayout)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static FragmentGroupDocumentPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.fragment_group_document_preview, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new FragmentGroupDocumentPreviewBinding(null, root);
    }
 
    @Override
@@ -57,5 +78,12 @@ public class FragmentGroupDocumentPreviewBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.iv_preview, 1);
+      ids.put(R.id.options_container, 2);
    }
 }

@@ -1,25 +1,45 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for fragment_group_more_options_menu: the group options sheet.
+ * Binding for fragment_group_more_options_menu: a group's more options sheet.
  */
 public class FragmentGroupMoreOptionsMenuBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final TextView tvImportPicture;
+   public final TextView tvDelete;
    public long mDirtyFlags;
 
    public FragmentGroupMoreOptionsMenuBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private FragmentGroupMoreOptionsMenuBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvImportPicture = (TextView)views[1];
+      this.tvDelete = (TextView)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static FragmentGroupMoreOptionsMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.fragment_group_more_options_menu, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new FragmentGroupMoreOptionsMenuBinding(null, root);
    }
 
    @Override
@@ -57,5 +77,12 @@ public class FragmentGroupMoreOptionsMenuBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_import_picture, 1);
+      ids.put(R.id.tv_delete, 2);
    }
 }

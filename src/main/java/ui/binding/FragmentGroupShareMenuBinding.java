@@ -1,8 +1,11 @@
 package ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -36,6 +39,10 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
         View root
     ) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public static FragmentGroupShareMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_share_menu, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     private FragmentGroupShareMenuBinding(

@@ -1,25 +1,46 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for item_group_document: a document of a group.
+ * Binding for item_group_document: one document of a group.
  */
 public class ItemGroupDocumentBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final ImageView ivDocument;
+   public final TextView tvName;
    public long mDirtyFlags;
 
    public ItemGroupDocumentBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private ItemGroupDocumentBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.ivDocument = (ImageView)views[1];
+      this.tvName = (TextView)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static ItemGroupDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.item_group_document, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new ItemGroupDocumentBinding(null, root);
    }
 
    @Override
@@ -57,5 +78,12 @@ public class ItemGroupDocumentBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.iv_document, 1);
+      ids.put(R.id.tv_name, 2);
    }
 }

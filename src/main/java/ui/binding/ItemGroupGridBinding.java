@@ -1,25 +1,48 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for item_group_grid: a document group cell.
  */
 public class ItemGroupGridBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final ImageView ivThumb;
+   public final TextView tvName;
+   public final TextView tvCount;
    public long mDirtyFlags;
 
    public ItemGroupGridBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private ItemGroupGridBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.ivThumb = (ImageView)views[1];
+      this.tvName = (TextView)views[2];
+      this.tvCount = (TextView)views[3];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   /** Built from the inflated layout directly, so it needs no mapper. */
+   public static ItemGroupGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.item_group_grid, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new ItemGroupGridBinding(null, root);
    }
 
    @Override
@@ -57,5 +80,13 @@ public class ItemGroupGridBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.iv_thumb, 1);
+      ids.put(R.id.tv_name, 2);
+      ids.put(R.id.tv_count, 3);
    }
 }
