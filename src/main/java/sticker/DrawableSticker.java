@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DrawableSticker extends Sticker {
 
@@ -21,7 +21,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public final Drawable getDrawable() {
         Drawable dr = drawable;
-        k_2.c(dr);
+        Intrinsics.checkNotNull(dr);
         return dr;
     }
 
@@ -39,7 +39,7 @@ public class DrawableSticker extends Sticker {
 
     @Override
     public final void draw(Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         // Applying the matrix between save and restore keeps this sticker's transform out of later
         // draws.

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.zalrorio.bizcardreader.sticker.StickerView;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable sticker that relays its touch events to an optional listener; tag and touch slop are
@@ -30,8 +30,8 @@ public final class ListenerSticker extends DrawableSticker implements StickerLis
     // Each callback forwards the touch event to the attached listener, if any.
     @Override
     public final void onStickerTouchDown(StickerView stickerView, Sticker sticker, MotionEvent event) {
-        k_2.f(stickerView, "stickerView");
-        k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Reading the field once means the null check and the call both use the same listener.
         StickerListener lis = listener;
         if (lis != null) {
@@ -41,8 +41,8 @@ public final class ListenerSticker extends DrawableSticker implements StickerLis
 
     @Override
     public final void onStickerTouchMove(StickerView stickerView, MotionEvent event) {
-        k_2.f(stickerView, "stickerView");
-        k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+        Intrinsics.checkNotNullParameter(event, "event");
         StickerListener lis = listener;
         if (lis != null) {
             lis.onStickerTouchMove(stickerView, event);
@@ -51,8 +51,8 @@ public final class ListenerSticker extends DrawableSticker implements StickerLis
 
     @Override
     public final void onStickerTouchUp(StickerView stickerView, MotionEvent event) {
-        k_2.f(stickerView, "stickerView");
-        k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+        Intrinsics.checkNotNullParameter(event, "event");
         StickerListener lis = listener;
         if (lis != null) {
             lis.onStickerTouchUp(stickerView, event);

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base sticker. The matrix carries its transform from the local box of 0..width by 0..height, and
@@ -40,7 +40,7 @@ public abstract class Sticker {
 
     // Corner points in the order top-left, top-right, bottom-left, bottom-right; mirrored horizontally when flipped.
     public final void getBoundPoints(float[] fs) {
-        k_2.f(fs, "points");
+        Intrinsics.checkNotNullParameter(fs, "points");
         // fs needs at least 8 slots. For 100x50, unflipped gives 0,0 100,0 0,50 100,50; flipped
         // swaps the left and right x values.
         if (!flipped) {
@@ -66,9 +66,9 @@ public abstract class Sticker {
 
     // Maps the sticker's center through its matrix and stores the result in dstPoint.
     public final void mapCenterPoint(PointF dstPoint, float[] mappedPoints, float[] points) {
-        k_2.f(dstPoint, "dst");
-        k_2.f(mappedPoints, "mappedPoints");
-        k_2.f(points, "src");
+        Intrinsics.checkNotNullParameter(dstPoint, "dst");
+        Intrinsics.checkNotNullParameter(mappedPoints, "mappedPoints");
+        Intrinsics.checkNotNullParameter(points, "src");
         // A factor of 1 keeps the size, so a 100x50 sticker maps local point (50, 25).
         float f4 = 1.0f;
         float w = ((float) getWidth()) * f4;

@@ -2,11 +2,10 @@ package sticker;
 
 import com.zalrorio.bizcardreader.sticker.StickerView;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The action is chosen by kind: 0 places a sticker in a StickerView, and any other value passes
- * target, payload and value to another static call.
+ * The action is chosen by kind: 0 places a sticker in a StickerView; no other kind does anything.
  */
 public final class StickerTask implements Runnable {
     public final int kind;
@@ -32,15 +31,11 @@ public final class StickerTask implements Runnable {
                 // is thrown.
                 StickerView stickerView = (StickerView) target;
                 Sticker sticker = (Sticker) payload;
-                int i = StickerView.E;
-
-                k_2.f(stickerView, "this$0");
-                k_2.f(sticker, "$sticker");
+                Intrinsics.checkNotNullParameter(stickerView, "this$0");
+                Intrinsics.checkNotNullParameter(sticker, "$sticker");
                 stickerView.placeSticker(sticker, this.value);
                 return;
             default:
-                com.yandex.mobile.ads.exo.drm.f_2.a_2.b((com.yandex.mobile.ads.exo.drm.f_2.a_2) target,
-                        (com.yandex.mobile.ads.exo.drm.f_2) payload, value);
                 return;
         }
     }

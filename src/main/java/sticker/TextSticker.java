@@ -9,7 +9,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import dq.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text drawn over an optional background drawable. Size comes from that drawable, so without one
@@ -51,7 +51,7 @@ public final class TextSticker extends Sticker {
     @Override
     public final Drawable getDrawable() {
         Drawable drr = drawable;
-        k_2.c(drr);
+        Intrinsics.checkNotNull(drr);
         return drr;
     }
 
@@ -76,7 +76,7 @@ public final class TextSticker extends Sticker {
 
     @Override
     public final void draw(Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Matrix m = matrix;
         canvas.save();
         canvas.concat(m);
@@ -84,11 +84,11 @@ public final class TextSticker extends Sticker {
 
         if (dr != null) {
             Drawable drr = drawable;
-            k_2.c(drr);
+            Intrinsics.checkNotNull(drr);
             drr.setBounds(drawableBounds);
 
             drr = drawable;
-            k_2.c(drr);
+            Intrinsics.checkNotNull(drr);
             drr.draw(canvas);
         }
         canvas.restore();
@@ -106,12 +106,12 @@ public final class TextSticker extends Sticker {
             StaticLayout sl = layout;
             // layout must already be built by the time draw runs, since its height sets the
             // offset.
-            k_2.c(sl);
+            Intrinsics.checkNotNull(sl);
             canvas.translate((float) r.left, (float) ((top + height) - (sl.getHeight() / 2)));
         } else {
             int halfHeight2 = getHeight() / 2;
             StaticLayout slll = layout;
-            k_2.c(slll);
+            Intrinsics.checkNotNull(slll);
             canvas.translate(0.0f, (float) (halfHeight2 - (slll.getHeight() / 2)));
         }
         StaticLayout smmm = layout;
@@ -119,6 +119,34 @@ public final class TextSticker extends Sticker {
             smmm.draw(canvas);
         }
         canvas.restore();
+    }
+
+    /** The background, which gives the sticker its size; the text fills it. */
+    public final TextSticker setDrawable(Drawable background) {
+        drawable = background;
+        drawableBounds.set(0, 0, getWidth(), getHeight());
+        textBounds.set(0, 0, getWidth(), getHeight());
+        return this;
+    }
+
+    public final TextSticker setText(String value) {
+        text = value;
+        return this;
+    }
+
+    /** Lays the text out at the largest size, from max down to min, whose height fits the text bounds. */
+    public final TextSticker resizeText() {
+        int width = textBounds.width();
+        float size = maxTextSize;
+        while (size > minTextSize && measureTextHeight(text, width, size) > textBounds.height()) {
+            size = Math.max(size - 2, minTextSize);
+        }
+        textPaint.setTextSize(size);
+        layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, width)
+                .setAlignment(alignment)
+                .setLineSpacing(0.0f, lineSpacingMultiplier)
+                .setIncludePad(true).build();
+        return this;
     }
 
     // Height the given text would take when laid out at the given width and text size.
@@ -132,7 +160,7 @@ public final class TextSticker extends Sticker {
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setLineSpacing(0.0f, lineSpacingMultiplier)
                 .setIncludePad(true).build();
-        k_2.e(build, "obtain(source, 0, source\u2026rue)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "obtain(source, 0, source\u2026rue)\n            .build()");
         return build.getHeight();
     }
 

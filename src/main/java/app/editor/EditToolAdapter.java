@@ -25,7 +25,7 @@ public final class EditToolAdapter extends BindingListAdapter {
 
     public final ItemUpdateListener<EditToolModel> selectListener;
 
-    public EditToolAdapter(com.applovin.exoplayer2.a.e_2 itemUpdateListener) {
+    public EditToolAdapter(ItemUpdateListener<EditToolModel> itemUpdateListener) {
         this.selectListener = itemUpdateListener;
         // Registers itself as the binder, so bindItem and createBinding below supply every row.
         attachAdapter(this);
@@ -39,13 +39,13 @@ public final class EditToolAdapter extends BindingListAdapter {
         ItemEditToolsBinding binding = (ItemEditToolsBinding) viewDataBinding;
         // A new listener is made on each bind with this position and model. A recycled row
         // therefore never keeps the values of the item it showed before.
-        binding.m.setOnClickListener(new PositionClickListener(this, i, editToolModel, 1));
-        binding.o();
+        binding.getRoot().setOnClickListener(new PositionClickListener(this, i, editToolModel, 1));
+        binding.executePendingBindings();
     }
 
     @Override // app.ui.base.BindingListAdapter
     public final ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ItemEditToolsBinding binding = (ItemEditToolsBinding) ViewDataBinding.r(layoutInflater, R.layout.item_edit_tools, viewGroup, false, null);
+        ItemEditToolsBinding binding = new ItemEditToolsBinding(null, layoutInflater.inflate(R.layout.item_edit_tools, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }

@@ -6,8 +6,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
-
 /**
  * Navigation arguments for the editor: one document id, stored under the key "doc_id".
  */
@@ -45,6 +43,6 @@ public final class EditorFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("EditorFragmentArgs(docId="), this.docId, ")");
+        return new StringBuilder("EditorFragmentArgs(docId=").append(this.docId).append(")").toString();
     }
 }

@@ -70,11 +70,11 @@ class FragmentClickListener(private val target: Any, private val action: Int) : 
 
                 // Position 3 is stored first, because the layout and seek bar below read it back
                 // from editState rather than using the literal.
-                __this.viewModel.updateEditState(__this.viewModel.editState.copy(adjustPosition = 3))
+                __this.viewModel.updateState(__this.viewModel.state.copy(adjustPosition = 3))
 
-                (__this.binding as FragmentEditorBinding).adjustLayout.setAdjustPosition(__this.viewModel.editState.adjustPosition)
+                (__this.binding as FragmentEditorBinding).adjustLayout.setAdjustPosition(__this.viewModel.state.adjustPosition)
                 (__this.binding as FragmentEditorBinding).adjustLayout.seekBar.progress =
-                    __this.adjustValues[__this.viewModel.editState.adjustPosition][1]
+                    __this.adjustValues[__this.viewModel.state.adjustPosition][1]
 
                 // Runs last, once the layout and seek bar already show slot 3.
                 __this.applyAdjustments()
