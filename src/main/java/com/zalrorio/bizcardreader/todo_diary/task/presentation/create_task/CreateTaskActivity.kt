@@ -157,7 +157,7 @@ class CreateTaskActivity : Hilt_CreateTaskActivity<ActivityCreateTaskBinding>(Ac
     override fun setupViews() {
         val iconColor = iconColorRes(this)
         binding!!.toolbar.navigationIcon?.setTintList(ContextCompat.getColorStateList(this, iconColor)!!)
-        binding!!.etTitle.doAfterTextChanged { binding!!.task = binding!!.task!!.copy(title = it.toString()) }
+        binding!!.etTitle.doAfterTextChanged { binding!!.task = binding!!.task?.copy(title = it.toString()) }
 
         repeatTaskDialogBinding = DialogRepeatTaskBinding.inflate(layoutInflater, binding!!.root as ViewGroup, false)
         repeatTaskDialog = DialogFactory.create(repeatTaskDialogBinding, backgroundRes = R.drawable.bg_dialog)
