@@ -9,11 +9,17 @@ import ui.binding.FragmentCameraBinding;
 import ui.binding.FragmentGalbeRenBinding;
 import ui.binding.LayoutCropImageColorOptionsBinding;
 import ui.binding.LayoutCropOptionsBinding;
+import ui.binding.FragmentGroupShareMenuBinding;
+import ui.binding.ItemSettingsBinding;
+import ui.binding.LayoutAdjustBinding;
+import ui.binding.LayoutColorFilterBinding;
+import ui.binding.LayoutOverlayBinding;
+import ui.binding.PhotoEditorBindingImpl;
 
 /**
  * Test helper: the mapper DataBindingUtil loads. The app's mapper (main's
  * androidx.databinding.DataBinderMapperImpl) stays out of the build until all the bindings it names
- * compile; until then this one maps the scan screens' layouts. When the app's mapper is in the
+ * compile; until then this one maps the scan, editor and share sheet screens' layouts. When the app's mapper is in the
  * build, this file goes (meanwhile it hands on to the app's mapper if that is there).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -27,9 +33,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static final class ScanLayouts extends DataBinderMapper {
         private static final int[] LAYOUTS = {R.layout.fragment_camera, R.layout.fragment_crop_document,
-                R.layout.layout_crop_options, R.layout.layout_crop_image_color_options};
+                R.layout.layout_crop_options, R.layout.layout_crop_image_color_options,
+                R.layout.fragment_editor, R.layout.layout_color_filter, R.layout.layout_adjust, R.layout.layout_overlay,
+                R.layout.fragment_group_share_menu, R.layout.item_settings};
         private static final String[] TAGS = {"layout/fragment_camera_0", "layout/fragment_crop_document_0",
-                "layout/layout_crop_options_0", "layout/layout_crop_image_color_options_0"};
+                "layout/layout_crop_options_0", "layout/layout_crop_image_color_options_0",
+                "layout/fragment_editor_0", "layout/layout_color_filter_0", "layout/layout_adjust_0", "layout/layout_overlay_0",
+                "layout/fragment_group_share_menu_0", "layout/item_settings_0"};
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -37,6 +47,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_crop_document) return new FragmentGalbeRenBinding(component, view);
             if (layoutId == R.layout.layout_crop_options) return new LayoutCropOptionsBinding(component, view);
             if (layoutId == R.layout.layout_crop_image_color_options) return new LayoutCropImageColorOptionsBinding(component, view);
+            if (layoutId == R.layout.fragment_editor) return new PhotoEditorBindingImpl(component, view);
+            if (layoutId == R.layout.layout_color_filter) return new LayoutColorFilterBinding(component, view);
+            if (layoutId == R.layout.layout_adjust) return new LayoutAdjustBinding(component, view);
+            if (layoutId == R.layout.layout_overlay) return new LayoutOverlayBinding(component, view);
+            if (layoutId == R.layout.fragment_group_share_menu) return new FragmentGroupShareMenuBinding(component, view);
+            if (layoutId == R.layout.item_settings) return new ItemSettingsBinding(component, view);
             return null;
         }
 

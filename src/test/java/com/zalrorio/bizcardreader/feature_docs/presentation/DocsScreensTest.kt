@@ -1,11 +1,15 @@
 package com.zalrorio.bizcardreader.feature_docs.presentation
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +20,10 @@ import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentGroup
 import com.zalrorio.bizcardreader.feature_docs.presentation.document_list.DocsListFragment
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.GroupDocumentFragment
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.bottom_sheet.GroupMoreOptionsMenuFragment
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.bottom_sheet.GroupShareMenuFragment
+import com.zalrorio.bizcardreader.feature_docs.presentation.group_document_preview.GroupDocumentPreviewFragment
 import kotlinx.coroutines.runBlocking
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
@@ -46,7 +54,7 @@ class DocsScreensTest {
 
     /** Runs the main looper until [done] holds (Room works on its own threads). */
     private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -95,6 +103,37 @@ class DocsScreensTest {
         waitFor { names(list) == listOf("Alpha", "beta", "gamma") }
     }
 
+    @Test
+    fun groupShowsItsDocumentsOpensAPreviewAndIsDeletedAfterConfirming() {
+        val groupId = runBlocking { dao.insertDocumentGroup(DocumentGroup(groupName = "trip")) }
+        val firstId = runBlocking { (1..2).map { dao.insertDocument(Document(documentGroupId = groupId, documentName = "page $it")) }.first() }
+        val list = openDocsList().binding!!.rvDocs
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val group = current() as GroupDocumentFragment
+        val documents = group.binding!!.rvDocuments
+        waitFor { documents.childCount == 2 }
+        assertEquals("trip", group.binding!!.tvTitle.text.toString())
+        documents.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = current() as GroupDocumentPreviewFragment
+        waitFor { preview.document != null }
+        assertEquals(firstId, preview.document!!.documentId)
+
+        navHost.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        (current() as GroupDocumentFragment).binding!!.btnMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<GroupMoreOptionsMenuFragment>().single()
+        sheet.binding!!.tvDelete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { current() is DocsListFragment && (current() as DocsListFragment).binding!!.rvDocs.childCount == 0 }
+        assertTrue(runBlocking { dao.getGroupDocuments(groupId) }.isEmpty())
+    }
+
     private fun groupViewModel(pages: Int): DocumentViewModel {
         val docId = runBlocking {
             val groupId = dao.insertDocumentGroup(DocumentGroup(groupName = "scan"))
@@ -108,10 +147,27 @@ class DocsScreensTest {
         return DocumentViewModel(SavedStateHandle(mapOf("doc_id" to docId)), dao)
     }
 
+    private fun openShareSheet(pages: Int): GroupShareMenuFragment {
+        // FileProvider keeps its roots in a static cache, which outlives the data folder of an earlier test.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val docId = groupViewModel(pages).docId
+        navHost.navController.navigate(R.id.groupShareMenuFragment, bundleOf("doc_id" to docId, "save_pdf" to false))
+        shadowOf(Looper.getMainLooper()).idle()
+        return navHost.childFragmentManager.fragments.filterIsInstance<GroupShareMenuFragment>().single()
+    }
+
+    /** The file that the share sheet handed to the chooser. */
+    private fun sharedFile(): File {
+        lateinit var started: Intent
+        waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val uri = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        return File(activity.cacheDir, "share/" + uri.lastPathSegment)
+    }
+
     @Test
     fun shareAsPdfWritesOnePagePerImage() {
-        val pdf = runBlocking { groupViewModel(pages = 2).groupPdf(activity.cacheDir) }
-        PDDocument.load(pdf).use { document ->
+        openShareSheet(pages = 2).binding!!.pdf.root.performClick()
+        PDDocument.load(sharedFile()).use { document ->
             assertEquals(2, document.numberOfPages)
             assertEquals(40f, document.getPage(0).mediaBox.width)
             assertEquals(80f, document.getPage(1).mediaBox.width)
@@ -120,12 +176,17 @@ class DocsScreensTest {
 
     @Test
     fun lockedPdfRefusesAnEmptyPasswordAndOpensOnlyWithTheGivenOne() {
-        val viewModel = groupViewModel(pages = 1)
-        val dir = File(activity.cacheDir, "locked").apply { mkdirs() }
-        assertNull(runBlocking { viewModel.lockedGroupPdf("", dir) })
-        assertEquals(0, dir.list()!!.size)
+        val sheet = openShareSheet(pages = 1)
+        sheet.binding!!.pdfLocked.root.performClick()
+        sheet.pdfPasswordBinding.btnOk.performClick()
+        waitFor { sheet.pdfPasswordBinding.inputPassword.error != null }
+        assertEquals(activity.getString(R.string.docs_password_required), sheet.pdfPasswordBinding.inputPassword.error)
+        assertTrue(sheet.pdfPasswordDialog.isShowing)
+        assertNull(shadowOf(activity).nextStartedActivity)
 
-        val locked = runBlocking { viewModel.lockedGroupPdf("secret", dir) }!!
+        sheet.pdfPasswordBinding.inputPassword.editText!!.setText("secret")
+        sheet.pdfPasswordBinding.btnOk.performClick()
+        val locked = sharedFile()
         assertThrows(InvalidPasswordException::class.java) { PDDocument.load(locked).close() }
         PDDocument.load(locked, "secret").use { assertEquals(1, it.numberOfPages) }
     }

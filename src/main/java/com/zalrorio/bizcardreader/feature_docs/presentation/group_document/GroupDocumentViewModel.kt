@@ -7,6 +7,7 @@ import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentGroup
 import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentWithGroupDetails
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dao.DocumentDao
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -36,7 +37,8 @@ class GroupDocumentViewModel @Inject constructor(
 
     fun onEvent(event: BelvoVioEvent) {
         when (event) {
-            BelvoVioEvent.DialogConfirmed -> viewModelScope.launch {
+            // The sheet that confirms is dismissed at once; the delete still runs to its end.
+            BelvoVioEvent.DialogConfirmed -> viewModelScope.launch(NonCancellable) {
                 documentDao.deleteGroupDocuments(groupId)
                 documentDao.deleteDocumentGroup(DocumentGroup(groupId = groupId))
             }
