@@ -8,6 +8,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import adapter.ColorEffectAdapter
 import adapter.OverlayAdapter
 import app.editor.BaseHiltBindingFragment
@@ -45,6 +46,10 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
             EditToolModel(getString(R.string.editor_overlay), R.drawable.ic_editor_overlay),
             EditToolModel(getString(R.string.editor_text), R.drawable.ic_editor_text),
         )
+        // One row each: the tools, the colour effects and the overlays side by side.
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), tools.size)
+        binding.colorEffectLayout.recyclerView.layoutManager = GridLayoutManager(requireContext(), ColorEffectUtil.colorEffectNames.size)
+        binding.opacityLayout.list.layoutManager = GridLayoutManager(requireContext(), OVERLAY_COUNT)
         val editToolAdapter = EditToolAdapter { position, _ -> onToolSelected(position) }
         editToolAdapter.submitList(tools)
         binding.setEditToolAdapter(editToolAdapter)
@@ -175,5 +180,6 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
 
     companion object {
         const val NEUTRAL_PROGRESS = 50
+        const val OVERLAY_COUNT = 3
     }
 }

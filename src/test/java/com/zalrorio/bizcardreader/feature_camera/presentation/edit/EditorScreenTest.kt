@@ -1,0 +1,70 @@
+package com.zalrorio.bizcardreader.feature_camera.presentation.edit
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
+import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.feature_camera.domain.utils.ColorEffectUtil
+import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
+import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditorScreenTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun colourEffectPickedInItsPanelIsSavedByApply() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val dao = Room.databaseBuilder(activity, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build().documentDao()
+        val file = File(activity.filesDir, "red.jpg")
+        file.writeBytes(ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }.toByteArray())
+        val id = runBlocking { dao.insertDocument(Document(documentName = "scan", imagePath = file.path)) }
+
+        navHost.navController.navigate(R.id.editorFragment, bundleOf("doc_id" to id))
+        shadowOf(Looper.getMainLooper()).idle()
+        val editor = navHost.childFragmentManager.fragments.last() as EditorFragment
+        waitFor { editor.viewModel.state.originalBitmap != null }
+        val binding = editor.binding!!
+        waitFor { binding.recyclerView.childCount == 4 }
+        binding.recyclerView.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, binding.colorEffectLayout.root.visibility)
+        val effects = binding.colorEffectLayout.recyclerView
+        waitFor { effects.childCount > 3 }
+        effects.getChildAt(ColorEffectUtil.colorEffectNames.indexOf("Negative")).performClick()
+        binding.btnApply.performClick()
+
+        waitFor { runBlocking { dao.getDocumentById(id) }.imagePath != file.path }
+        val saved = BitmapFactory.decodeFile(runBlocking { dao.getDocumentById(id) }.imagePath).getPixel(20, 20)
+        assertTrue("#%06X".format(saved and 0xFFFFFF), abs(Color.red(saved)) < 8 && Color.green(saved) > 247 && Color.blue(saved) > 247)
+    }
+}
