@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The functions through which the camera reaches its host screen. getScanCount is the business
- * card count (none: no gate); addDocument/addDocumentGroup store book pages.
+ * card count (none, or not stored yet: no gate); addDocument/addDocumentGroup store book pages.
  */
 class CameraStateHolder(
     val onFlashClicked: () -> Flash,
     val getCameraState: () -> CameraScanState,
     val setCameraState: (CameraScanState) -> Unit,
     val onCropClicked: () -> Unit,
-    val getScanCount: (() -> Flow<Int>)? = null,
+    val getScanCount: (() -> Flow<Int?>)? = null,
     val addDocument: (suspend (Document) -> Long)? = null,
     val addDocumentGroup: (suspend (DocumentGroup) -> Long)? = null
 )

@@ -1,25 +1,39 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for item_phone_contact: a phone contact row.
+ * Binding for item_phone_contact: one detail of a phone contact.
  */
 public class ItemPhoneContactBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final TextView tvDetail;
    public long mDirtyFlags;
 
    public ItemPhoneContactBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private ItemPhoneContactBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvDetail = (TextView)views[1];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
+   }
+
+   public static ItemPhoneContactBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_phone_contact, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Override
@@ -57,5 +71,11 @@ public class ItemPhoneContactBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_detail, 1);
    }
 }

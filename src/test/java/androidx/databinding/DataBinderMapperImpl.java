@@ -5,8 +5,10 @@ import android.view.View;
 import java.util.List;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+import ui.binding.FragmentAddContactBinding;
 import ui.binding.FragmentCameraBinding;
 import ui.binding.FragmentGalbeRenBinding;
+import ui.binding.ItemPhoneContactBinding;
 import ui.binding.LayoutCropImageColorOptionsBinding;
 import ui.binding.LayoutCropOptionsBinding;
 
@@ -27,9 +29,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     static final class ScanLayouts extends DataBinderMapper {
         private static final int[] LAYOUTS = {R.layout.fragment_camera, R.layout.fragment_crop_document,
-                R.layout.layout_crop_options, R.layout.layout_crop_image_color_options};
+                R.layout.layout_crop_options, R.layout.layout_crop_image_color_options, R.layout.fragment_add_contact,
+                R.layout.item_phone_contact};
         private static final String[] TAGS = {"layout/fragment_camera_0", "layout/fragment_crop_document_0",
-                "layout/layout_crop_options_0", "layout/layout_crop_image_color_options_0"};
+                "layout/layout_crop_options_0", "layout/layout_crop_image_color_options_0", "layout/fragment_add_contact_0",
+                "layout/item_phone_contact_0"};
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -37,6 +41,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_crop_document) return new FragmentGalbeRenBinding(component, view);
             if (layoutId == R.layout.layout_crop_options) return new LayoutCropOptionsBinding(component, view);
             if (layoutId == R.layout.layout_crop_image_color_options) return new LayoutCropImageColorOptionsBinding(component, view);
+            if (layoutId == R.layout.fragment_add_contact) return new FragmentAddContactBinding(component, view);
+            if (layoutId == R.layout.item_phone_contact) return new ItemPhoneContactBinding(component, view);
             return null;
         }
 
