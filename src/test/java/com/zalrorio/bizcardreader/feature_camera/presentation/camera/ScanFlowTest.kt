@@ -1,9 +1,12 @@
 package com.zalrorio.bizcardreader.feature_camera.presentation.camera
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.zalrorio.bizcardreader.feature_camera.presentation.crop.GalbeRenFragment
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.zipoapps.premiumhelper.PremiumOfferActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -102,5 +105,22 @@ class ScanFlowTest {
         awaitWhile { shadowOf(app.activity).peekNextStartedActivity() == null }
         assertEquals(PremiumOfferActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component!!.className)
         assertTrue(!camera.handler.loadingDialog.isShowing)
+    }
+
+    @Test
+    fun photoCaptureGoesThroughUCropToTheCropScreen() {
+        capture(4)
+        val camera = current() as CameraFragment
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, started.intent.component!!.className)
+        assertNotNull(camera.handler.imageUri)
+
+        val output = UCrop.getOutput(started.intent)!!
+        // The crop screen of uCrop writes its result to the output Uri.
+        File(output.path!!).outputStream().use { picture().compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        @Suppress("DEPRECATION")
+        camera.onActivityResult(UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        app.idle()
+        assertEquals(R.id.galbeRenFragment, app.navHost.navController.currentDestination!!.id)
     }
 }
