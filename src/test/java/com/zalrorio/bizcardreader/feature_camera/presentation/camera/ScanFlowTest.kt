@@ -1,17 +1,13 @@
 package com.zalrorio.bizcardreader.feature_camera.presentation.camera
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Looper
-import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.otaliastudios.cameraview.CameraDevice
-import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.feature_camera.presentation.crop.GalbeRenFragment
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.zipoapps.premiumhelper.PremiumOfferActivity
-import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,59 +16,38 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 @RunWith(RobolectricTestRunner::class)
 class ScanFlowTest {
-    private lateinit var activity: MainActivity
-    private lateinit var navHost: NavHostFragment
+    private lateinit var app: ScanScreens
 
     @Before
     fun openCameraFromHome() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        activity.findViewById<View>(R.id.btn_scan).performClick()
-        idle()
+        app = ScanScreens()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun current() = app.current()
 
-    private fun current() = navHost.childFragmentManager.primaryNavigationFragment
+    private fun dao() = app.viewModel().documentDao
 
-    private fun dao() = ViewModelProvider(activity)[CameraViewModel::class.java].documentDao
+    private fun awaitWhile(pending: () -> Boolean) = app.awaitWhile(pending)
 
-    /** A picture with a red top half and a blue bottom half, as a JPEG. */
-    private fun picture(): ByteArray {
+    /** A picture with a red top half and a blue bottom half. */
+    private fun picture(): Bitmap {
         val bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888)
         for (y in 0 until 60) for (x in 0 until 80) bitmap.setPixel(x, y, if (y < 30) Color.RED else Color.BLUE)
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()
+        return bitmap
     }
 
-    private fun capture(tab: Int) {
-        val camera = current() as CameraFragment
-        camera.binding.tabs.getTabAt(tab)!!.select()
-        camera.binding.btnCapture.performClick()
-        idle()
-        CameraDevice.takePicture(camera.binding.cameraView, picture())
-        idle()
-    }
-
-    /** Runs the main looper until [pending] turns false (background work included). */
-    private fun awaitWhile(pending: () -> Boolean) {
-        repeat(250) {
-            idle()
-            if (!pending()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun capture(tab: Int) = app.capture(tab, picture())
 
     @Test
     fun documentCaptureReachesCropScreenAndApplySavesDocumentWithItsFile() {
         capture(3)
-        assertEquals(R.id.galbeRenFragment, navHost.navController.currentDestination!!.id)
+        assertEquals(R.id.galbeRenFragment, app.navHost.navController.currentDestination!!.id)
         val crop = current() as GalbeRenFragment
         assertNotNull(crop.binding.ivCrop.drawable)
 
@@ -117,7 +92,7 @@ class ScanFlowTest {
     fun businessCardCaptureIsGatedByTheCountForUnpaidUsers() {
         val camera = current() as CameraFragment
         camera.binding.tabs.getTabAt(0)!!.select()
-        val store = ViewModelProvider(activity)[CameraViewModel::class.java].localStore
+        val store = app.viewModel().localStore
 
         runBlocking { store.saveTelvaViaFeatureUsedCount(1) }
         camera.binding.btnCapture.performClick()
@@ -127,8 +102,25 @@ class ScanFlowTest {
 
         runBlocking { store.saveTelvaViaFeatureUsedCount(2) }
         camera.binding.btnCapture.performClick()
-        awaitWhile { shadowOf(activity).peekNextStartedActivity() == null }
-        assertEquals(PremiumOfferActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        awaitWhile { shadowOf(app.activity).peekNextStartedActivity() == null }
+        assertEquals(PremiumOfferActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component!!.className)
         assertTrue(!camera.handler.loadingDialog.isShowing)
+    }
+
+    @Test
+    fun photoCaptureGoesThroughUCropToTheCropScreen() {
+        capture(4)
+        val camera = current() as CameraFragment
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, started.intent.component!!.className)
+        assertNotNull(camera.handler.imageUri)
+
+        val output = UCrop.getOutput(started.intent)!!
+        // The crop screen of uCrop writes its result to the output Uri.
+        File(output.path!!).outputStream().use { picture().compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        @Suppress("DEPRECATION")
+        camera.onActivityResult(UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        app.idle()
+        assertEquals(R.id.galbeRenFragment, app.navHost.navController.currentDestination!!.id)
     }
 }

@@ -1,0 +1,127 @@
+package app.ocr
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.ocr.api.OcrService
+import com.google.mlkit.nl.entityextraction.Entity
+import com.google.mlkit.nl.entityextraction.EntityAnnotation
+import com.google.mlkit.nl.entityextraction.EntityExtractor
+import com.zalrorio.bizcardreader.feature_camera.domain.model.PhoneContact
+import com.zalrorio.bizcardreader.settings.domain.utils.OcrLanguage
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import net.sourceforge.tess4j.Tesseract
+import store.LocalStore
+
+/**
+ * Text from an image by Tesseract (tess4j over the system's libtesseract and its trained data in
+ * the folder that the system property `tessdata.path` names); a business card's contact from the
+ * phone numbers, e-mail, web and street addresses that the entity extractor finds in that text.
+ */
+class TesseractOcrService @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val localStore: LocalStore
+) : OcrService {
+
+    override fun recognizeText(ocrLanguage: OcrLanguage, bitmap: Bitmap, continuation: Continuation<in String>): Any? =
+        suspend { read(ocrLanguage, bitmap) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The card's contact, or null when it shows no phone, e-mail, web or street address. */
+    override fun extractContactFromImage(
+        shouldSave: Boolean,
+        ocrLanguage: OcrLanguage,
+        textRecognizer: EntityExtractor,
+        bitmap: Bitmap,
+        continuation: Continuation<in PhoneContact?>
+    ): Any? = suspend {
+        val text = read(ocrLanguage, bitmap)
+        val annotations = textRecognizer.annotate(text).await()
+        if (shouldSave) countUse()
+        contactOf(text, annotations)
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun read(language: OcrLanguage, bitmap: Bitmap): String = withContext(Dispatchers.IO) {
+        val file = File.createTempFile("ocr", ".png", context.cacheDir)
+        try {
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val tesseract = Tesseract()
+            tesseract.setDatapath(System.getProperty("tessdata.path", DEFAULT_TESSDATA))
+            tesseract.setLanguage(language.tessLanguage)
+            tesseract.doOCR(file)
+        } finally {
+            file.delete()
+        }
+    }
+
+    /** One more business card read: today's count (from 0 on a new day) and the total. */
+    private suspend fun countUse() {
+        val perDay = perDayUsedCount(localStore).first()
+        localStore.saveTelvaViaFeaturePerDayUsedCount(perDay + 1)
+        val total: Flow<Int?> = localStore.getTelvaViaFeatureUsedCount()
+        localStore.saveTelvaViaFeatureUsedCount((total.first() ?: 0) + 1)
+        localStore.saveAppLastUsedDate(System.currentTimeMillis())
+    }
+
+    companion object {
+        const val DEFAULT_TESSDATA = "/usr/share/tesseract-ocr/5/tessdata"
+
+        /** Business cards read today: the stored count while the last use was today, else 0. */
+        fun perDayUsedCount(localStore: LocalStore): Flow<Int> {
+            // Keys not stored yet read as null.
+            val counts: Flow<Int?> = localStore.getTelvaViaFeaturePerDayUsedCount()
+            val lastUsedDates: Flow<Long?> = localStore.getAppLastUsedDate()
+            return combine(counts, lastUsedDates) { count, lastUsed ->
+                val lastDay = Instant.ofEpochMilli(lastUsed ?: 0L).atZone(ZoneId.systemDefault()).toLocalDate()
+                if (lastDay == LocalDate.now()) count ?: 0 else 0
+            }
+        }
+
+        /** The entities found by type; the name is the first line of words that is none of them. */
+        fun contactOf(text: String, annotations: List<EntityAnnotation>): PhoneContact? {
+            fun found(type: Int) = annotations.filter { annotation -> annotation.entities.any { it.type == type } }
+                .map { it.annotatedText.lines().joinToString(", ") { line -> line.trim() } }
+            val phones = found(Entity.TYPE_PHONE)
+            val emails = found(Entity.TYPE_EMAIL)
+            val websites = found(Entity.TYPE_URL)
+            val addresses = found(Entity.TYPE_ADDRESS)
+            if (phones.isEmpty() && emails.isEmpty() && websites.isEmpty() && addresses.isEmpty()) return null
+            var start = 0
+            val name = text.lines().firstOrNull { line ->
+                val lineStart = start
+                start += line.length + 1
+                line.any { it.isLetter() } && annotations.none { it.start < lineStart + line.length && it.end > lineStart }
+            }?.trim()?.split(Regex("\\s+")).orEmpty()
+            return PhoneContact(
+                firstName = name.firstOrNull().orEmpty(),
+                lastName = name.drop(1).joinToString(" "),
+                phoneNumbers = phones,
+                emailAddress = emails,
+                address = addresses,
+                website = websites
+            )
+        }
+    }
+}
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class OcrModule {
+    @Binds
+    abstract fun bindOcrService(service: TesseractOcrService): OcrService
+}
