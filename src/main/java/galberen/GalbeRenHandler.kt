@@ -7,13 +7,18 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.camera.defaultScanName
+import com.google.mlkit.nl.entityextraction.EntityExtraction
+import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.feature_camera.domain.model.PhoneContact
 import com.zalrorio.bizcardreader.feature_camera.presentation.util.CropColorOption
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentGroup
+import com.zalrorio.bizcardreader.settings.domain.utils.OcrLanguage
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import storage.ImageStorage
@@ -136,7 +141,13 @@ class GalbeRenHandler(
 
     /** Reads the card in the chosen OCR language; the result is shown on the main thread. */
     suspend fun extractContact(shouldSave: Boolean, bitmap: Bitmap) {
-        val contact: PhoneContact? = null
+        val language = OcrLanguage.fromIndex(stateHolder.getOcrLanguage?.invoke()?.first() ?: 0)
+        val extractor = EntityExtraction.getClient(EntityExtractorOptions.Builder(EntityExtractorOptions.ENGLISH).build())
+        val contact = extractor.use {
+            stateHolder.getPhoneContactFromImage?.let { getContact ->
+                suspendCoroutineUninterceptedOrReturn<PhoneContact?> { getContact.invoke(shouldSave, language, extractor, bitmap, it) }
+            }
+        }
         withContext(Dispatchers.Main) { getPhoneContactCoroutine(contact) }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import androidx.fragment.app.activityViewModels
+import app.ocr.TesseractOcrService
+import app.ocr.api.OcrService
 import com.zalrorio.bizcardreader.feature_camera.presentation.camera.CameraViewModel
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import galberen.AddDocumentGroupFunction
@@ -12,7 +14,11 @@ import galberen.GalbeRenFragmentArgs
 import galberen.GalbeRenHandler
 import galberen.GalbeRenHiltFragment
 import galberen.GetDocumentFunction
+import galberen.GetOcrLanguageFunction
+import galberen.GetPhoneContactFunction
+import galberen.GetUsedCountFunction
 import galberen.UpdateDocumentFunction
+import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.navigateSafe
@@ -21,9 +27,12 @@ import ui.binding.FragmentGalbeRenBinding
 
 /**
  * The crop screen of the main app, over the camera's captured bitmap or (doc_id > 0) a saved
- * document's image at image_uri.
+ * document's image at image_uri. A business card is read for its contact (OCR service).
  */
 class GalbeRenFragment : GalbeRenHiltFragment<FragmentGalbeRenBinding>(FragmentGalbeRenBinding::inflate) {
+
+    @Inject
+    lateinit var ocrService: OcrService
 
     private val viewModel by activityViewModels<CameraViewModel>()
     lateinit var handler: GalbeRenHandler
@@ -49,9 +58,9 @@ class GalbeRenFragment : GalbeRenHiltFragment<FragmentGalbeRenBinding>(FragmentG
                 UpdateDocumentFunction(documentDao::updateDocument),
                 AddDocumentGroupFunction(documentDao::insertDocumentGroup),
                 { direction -> getNavController().navigateSafe(direction, from = R.id.galbeRenFragment) },
-                null,
-                null,
-                null
+                GetOcrLanguageFunction { viewModel.localStore.getSelectedIndex() },
+                GetUsedCountFunction { TesseractOcrService.perDayUsedCount(viewModel.localStore) },
+                GetPhoneContactFunction(ocrService)
             )
         )
         binding.btnEdit.setOnClickListener { handler.onSaveClicked() }
