@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper((DataBinderMapper) Class.forName("com.zalrorio.bizcardreader.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             addMapper(new ScanLayouts());
+            addMapper(new MainAppLayouts());
         }
     }
 

@@ -1,8 +1,8 @@
 package app.network.dto;
 
-import a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import dq.k_2;
+import java.util.Objects;
 
 /**
  * The three private fields have no setters here. Their annotations carry the names http_code,
@@ -10,13 +10,13 @@ import dq.k_2;
  */
 public final class SendFaxDto {
 
-    @sc.b_2("http_code")
+    @SerializedName("http_code")
     private int httpCode;
 
-    @sc.b_2("response_code")
+    @SerializedName("response_code")
     private String responseCode;
 
-    @sc.b_2("response_msg")
+    @SerializedName("response_msg")
     private String responseMsg;
 
     @Override // java.lang.Object
@@ -24,8 +24,8 @@ public final class SendFaxDto {
         int httpCode = this.httpCode;
         String responseCode = this.responseCode;
         String responseMsg = this.responseMsg;
-        return c_2.b(new StringBuilder("SendFaxDto(httpCode=").append(httpCode).append(", responseCode=").append(responseCode)
-                .append(", responseMsg="), responseMsg, ", data=null)");
+        return new StringBuilder("SendFaxDto(httpCode=").append(httpCode).append(", responseCode=").append(responseCode)
+                .append(", responseMsg=").append(responseMsg).append(", data=null)").toString();
     }
 
     @Override // java.lang.Object
@@ -48,7 +48,7 @@ public final class SendFaxDto {
         SendFaxDto sendFaxDto = (SendFaxDto) obj;
         // httpCode is compared by value first, so the string comparisons run only when the codes
         // match.
-        if (this.httpCode != sendFaxDto.httpCode || !k_2.a(this.responseCode, sendFaxDto.responseCode) || !k_2.a(this.responseMsg, sendFaxDto.responseMsg) || !k_2.a(null, null)) {
+        if (this.httpCode != sendFaxDto.httpCode || !Objects.equals(this.responseCode, sendFaxDto.responseCode) || !Objects.equals(this.responseMsg, sendFaxDto.responseMsg) || !Objects.equals(null, null)) {
             return false;
         }
         return true;

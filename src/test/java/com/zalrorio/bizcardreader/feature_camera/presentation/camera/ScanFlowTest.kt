@@ -34,7 +34,7 @@ class ScanFlowTest {
     fun openCameraFromHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        activity.findViewById<View>(R.id.btn_scan).performClick()
+        navHost.navController.navigate(R.id.action_global_cameraFragment)
         idle()
     }
 

@@ -1,17 +1,15 @@
 package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
-import androidx.datastore.preferences.protobuf.h_2;
 import androidx.fragment.app.Fragment;
 
-import cq.a_2;
-
-import dq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for FaxViewModel. Construction only stores the fragment, so nothing
  * is read until invoke.
  */
-public final class ActivityCreationExtrasProvider extends l_2 implements a_2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -22,6 +20,6 @@ public final class ActivityCreationExtrasProvider extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return h_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,18 +1,15 @@
 package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
-import a0.e_2;
-
 import androidx.fragment.app.Fragment;
 
-import cq.a_2;
-
-import dq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for FaxViewModel. Like its two siblings, it holds the fragment until
  * invoke.
  */
-public final class ActivityViewModelFactoryProvider extends l_2 implements a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -23,6 +20,6 @@ public final class ActivityViewModelFactoryProvider extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return e_2.d(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

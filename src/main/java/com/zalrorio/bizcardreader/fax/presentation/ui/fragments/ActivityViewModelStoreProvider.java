@@ -1,16 +1,14 @@
 package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.fragment.app.Fragment;
 
-import cq.a_2;
-
-import dq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only stores the fragment, so the store is looked up when invoke runs, not at construction.
  */
-public final class ActivityViewModelStoreProvider extends l_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -21,6 +19,6 @@ public final class ActivityViewModelStoreProvider extends l_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return e_2.c(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

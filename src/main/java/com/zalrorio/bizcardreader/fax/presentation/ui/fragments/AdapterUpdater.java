@@ -2,14 +2,14 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
 import app.ui.base.BindingListAdapter;
 
-import dq.k_2;
-import dq.l_2;
-
 import java.util.List;
 
-import qp.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterUpdater extends l_2 implements cq.l_2 {
+public final class AdapterUpdater extends Lambda implements Function1 {
 
     public final FaxDocumentsFragment fragment;
 
@@ -29,11 +29,11 @@ public final class AdapterUpdater extends l_2 implements cq.l_2 {
             } else {
                 // Reached only when setupList has not assigned the adapter yet. throw null raises
                 // NullPointerException.
-                k_2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
 }

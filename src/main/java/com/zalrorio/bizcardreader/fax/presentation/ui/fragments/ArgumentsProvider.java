@@ -1,16 +1,13 @@
 package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
-import a.d_2;
-
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import cq.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import dq.l_2;
-
-public final class ArgumentsProvider extends l_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -28,7 +25,7 @@ public final class ArgumentsProvider extends l_2 implements a_2 {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(d_2.b("Fragment ", fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

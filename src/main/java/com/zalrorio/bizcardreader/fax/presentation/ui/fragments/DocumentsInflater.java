@@ -3,22 +3,18 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
-import cq.q_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentFaxDocumentsBinding;
 
-import dq.j_2;
-import dq.k_2;
-
-import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Singleton handed to the base constructor. f takes inflater, parent and attachToParent in that
+ * Singleton handed to the base constructor. invoke takes inflater, parent and attachToParent in that
  * order and returns the documents binding.
  */
-public final class DocumentsInflater extends j_2 implements q_2 {
+public final class DocumentsInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final DocumentsInflater INSTANCE = new DocumentsInflater();
 
@@ -27,12 +23,12 @@ public final class DocumentsInflater extends j_2 implements q_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         // Unboxing p2 throws NullPointerException if the third argument is null.
         boolean attachToParent = (Boolean) p2;
-        k_2.f(inflater, "p0");
-        return (FragmentFaxDocumentsBinding) ViewDataBinding.r(inflater, R.layout.fragment_fax_documents, parent, attachToParent, null);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return FragmentFaxDocumentsBinding.inflate(inflater, parent, attachToParent);
     }
 }

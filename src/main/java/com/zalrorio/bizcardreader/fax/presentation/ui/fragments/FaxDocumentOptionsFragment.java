@@ -1,15 +1,15 @@
 package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BindingBottomSheetFragment;
 
-import com.google.android.play.core.appupdate.d_2;
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel;
 
 import ui.binding.FragmentFaxDocumentOptionsBinding;
 
-import dq.b0_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import faxui.FaxDocumentOptionsArgs;
 import faxui.FirstOptionClickListener;
@@ -17,7 +17,7 @@ import faxui.SecondOptionClickListener;
 
 import listeners.OptionClickListener;
 
-import s1.g_2;
+import androidx.navigation.NavArgsLazy;
 
 public final class FaxDocumentOptionsFragment extends BindingBottomSheetFragment<FragmentFaxDocumentOptionsBinding> {
 
@@ -27,8 +27,8 @@ public final class FaxDocumentOptionsFragment extends BindingBottomSheetFragment
      * Arguments come from ArgumentsProvider, so opening this sheet without an arguments bundle
      * ends in IllegalStateException.
      */
-    public final g_2 navArgs = new g_2(
-            b0_2.a(FaxDocumentOptionsArgs.class),
+    public final NavArgsLazy<FaxDocumentOptionsArgs> navArgs = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(FaxDocumentOptionsArgs.class),
             new ArgumentsProvider(this)
     );
 
@@ -36,9 +36,9 @@ public final class FaxDocumentOptionsFragment extends BindingBottomSheetFragment
      * Uses the same three activity-named providers as FaxDocumentsFragment, so both fragments
      * resolve FaxViewModel from the same store, extras and factory.
      */
-    public final f1_2 viewModel = d_2.m(
+    public final Lazy<FaxViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            b0_2.a(FaxViewModel.class),
+            Reflection.getOrCreateKotlinClass(FaxViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityCreationExtrasProvider(this),
             new ActivityViewModelFactoryProvider(this)

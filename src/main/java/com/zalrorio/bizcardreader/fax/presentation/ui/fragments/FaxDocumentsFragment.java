@@ -2,15 +2,15 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
 import adapters.FaxDocumentsAdapter;
 
-import androidx.databinding.a_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.google.android.play.core.appupdate.d_2;
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel;
 
 import ui.binding.FragmentFaxDocumentsBinding;
 
-import dq.b0_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BindingFragment;
 import faxui.DocumentDiffCallback;
@@ -25,9 +25,9 @@ public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocum
      * Same providers as the options sheet, so both fragments resolve FaxViewModel from the same
      * sources.
      */
-    public final f1_2 viewModel = d_2.m(
+    public final Lazy<FaxViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            b0_2.a(FaxViewModel.class),
+            Reflection.getOrCreateKotlinClass(FaxViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityCreationExtrasProvider(this),
             new ActivityViewModelFactoryProvider(this)
@@ -53,7 +53,7 @@ public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocum
         adapter = new FaxDocumentsAdapter(new DocumentDiffCallback(this, i));
         ((FragmentFaxDocumentsBinding) binding).setAdapter(adapter);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        a_2.b(((FaxViewModel) viewModel.getValue()).repository.observeFaxes()).observe(
+        FlowLiveDataConversions.asLiveData(((FaxViewModel) viewModel.getValue()).repository.observeFaxes()).observe(
                 getViewLifecycleOwner(),
                 new LiveDataObserverDelegate(new AdapterUpdater(this))
         );

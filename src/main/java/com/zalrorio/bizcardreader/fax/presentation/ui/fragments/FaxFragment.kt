@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import entity.FaxEntity
-import models.FaxRequest
+import model.FaxRequest
 
 class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
     FragmentFaxBinding::inflate,
@@ -24,16 +24,16 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
 
     private val navArgs by navArgs<FaxFragmentArgs>()
 
-    private lateinit var loadingDialog: Dialog
+    lateinit var loadingDialog: Dialog
 
-    private val viewModel by viewModels<FaxViewModel>()
+    val viewModel by viewModels<FaxViewModel>()
     private var faxInfo: FaxEntity? = null
 
     private var selectedIndex = -1
 
     override fun onPostViewCreated() {
         binding.btnSend.setOnClickListener {
-            lifecycleScope.launch { clickSendFax() }
+            lifecycleScope.launch { sendFax() }
         }
     }
 
@@ -41,15 +41,15 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
         loadingDialog = requireContext().createLoadingDialog()
         selectedIndex = navArgs.selectedIndex
         lifecycleScope.launch(Dispatchers.Main) {
-            // clickSendFax reads faxInfo with !!, so sending relies on this load having finished.
+            // sendFax reads faxInfo with !!, so sending relies on this load having finished.
             // This is the only place faxInfo is assigned.
-            faxInfo = viewModel.faxRepository.getFaxById(selectedIndex)
+            faxInfo = viewModel.repository.getFaxById(selectedIndex)
             binding.faxInfo = faxInfo!!
         }
     }
 
 
-    private suspend fun clickSendFax() {
+    suspend fun sendFax() {
         val count = viewModel.faxCountRepository.getSentFaxCount().first()
 
         // A null count is treated as zero, so the send only goes ahead while the count is five or

@@ -8,10 +8,13 @@ import ui.binding.FragmentGalbeRenBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import galberen.GalbeRenCallbacks
 import galberen.GalbeRenHandler
+import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import entity.FaxEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationUtils
+import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 class FaxGalbeRenFragment :
@@ -26,7 +29,7 @@ class FaxGalbeRenFragment :
     }
 
     // Shared with the hosting activity
-    private val viewModelDelegate by activityViewModels<FaxViewModel>()
+    val viewModelDelegate by activityViewModels<FaxViewModel>()
     override fun onPostViewCreated() {
 
     }
@@ -38,30 +41,32 @@ class FaxGalbeRenFragment :
             parentId = -1L,
             pdfName = "",
             callback = GalbeRenCallbacks(
-                finish = {
+                {
                     handlerCallback()
                 },
-                rotateCallback = { isRotateLeft ->
+                { isRotateLeft ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         // Rotation runs on the IO dispatcher, off the main thread, and is
                         // cancelled when the fragment's lifecycle is destroyed.
-                        RotateBitmapCoroutine(isRotateLeft)
+                        rotateBitmap(isRotateLeft)
                     }
                 },
-                getCropResult = {
-                    viewModelDelegate.lastFileScan
+                {
+                    viewModelDelegate.cameraState
                 },
-                setFileScan = { fileScan ->
-                    viewModelDelegate.lastFileScan = fileScan
-                },
-                null,
-                setCroppedItem = { croppedItem ->
-                    viewModelDelegate.repository.insertFax(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp))
+                { fileScan ->
+                    viewModelDelegate.cameraState = fileScan
                 },
                 null,
+                object : (Document, Continuation<in Long>) -> Any? {
+                    override fun invoke(croppedItem: Document, continuation: Continuation<in Long>): Any? =
+                        suspend { viewModelDelegate.repository.insertFax(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp)) }
+                            .startCoroutineUninterceptedOrReturn(continuation)
+                },
                 null,
-                navigate = { direction ->
-                    NavigationUtils.safeNavigate(getNavController(), direction, R.id.faxGalbeRenFragment, 4)
+                null,
+                { direction ->
+                    getNavController().navigateSafe(direction, from = R.id.faxGalbeRenFragment)
                 },
                 null,
                 null,

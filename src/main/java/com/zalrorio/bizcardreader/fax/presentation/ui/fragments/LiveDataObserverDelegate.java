@@ -2,14 +2,14 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import cq.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import dq.g_2;
-import dq.k_2;
+public final class LiveDataObserverDelegate implements Observer, FunctionAdapter {
 
-public final class LiveDataObserverDelegate implements Observer, g_2 {
-
-    public final l_2 function;
+    public final Function1 function;
 
     public LiveDataObserverDelegate(AdapterUpdater adapterUpdater) {
         this.function = adapterUpdater;
@@ -21,7 +21,7 @@ public final class LiveDataObserverDelegate implements Observer, g_2 {
     }
 
     @Override
-    public final qp.a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,8 +30,8 @@ public final class LiveDataObserverDelegate implements Observer, g_2 {
      * same function object compare equal.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof g_2)) {
-            return k_2.a(this.function, ((g_2) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,0 +1,20 @@
+package faxui
+
+import android.view.View
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.base2.FaxFragmentArgs
+import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxDocumentOptionsFragment
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+
+/** The options sheet's send button: opens the send-fax screen for the sheet's page. */
+class FirstOptionClickListener(private val fragment: FaxDocumentOptionsFragment, private val type: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val selectedIndex = fragment.navArgs.value.selectedIndex
+        // The sheet leaves the back stack as the send screen opens.
+        NavHostFragment.findNavController(fragment).navigate(
+            R.id.faxFragment, FaxFragmentArgs(selectedIndex).toBundle(),
+            NavOptions.Builder().setPopUpTo(R.id.faxDocumentOptionsFragment, true).build()
+        )
+    }
+}

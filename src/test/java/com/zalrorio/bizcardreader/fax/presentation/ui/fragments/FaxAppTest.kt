@@ -1,0 +1,143 @@
+package com.zalrorio.bizcardreader.fax.presentation.ui.fragments
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import api.FAX_API_BASE_URL_PROPERTY
+import app.ui.base2.FaxFragmentArgs
+import com.otaliastudios.cameraview.CameraDevice
+import com.sun.net.httpserver.HttpServer
+import com.zalrorio.bizcardreader.fax.presentation.ui.activities.FaxMainActivity
+import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
+import entity.FaxEntity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localservers.LocalServers
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+
+@RunWith(RobolectricTestRunner::class)
+class FaxAppTest {
+    private lateinit var activity: FaxMainActivity
+    private lateinit var navHost: NavHostFragment
+
+    @Before
+    fun startFaxApp() {
+        LocalServers.start()
+        activity = Robolectric.buildActivity(FaxMainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fax_fragment) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun current() = navHost.childFragmentManager.primaryNavigationFragment
+
+    private fun viewModel() = ViewModelProvider(activity)[FaxViewModel::class.java]
+
+    /** Runs the main looper until [pending] turns false (background work included). */
+    private fun awaitWhile(pending: () -> Boolean) {
+        repeat(250) {
+            idle()
+            if (!pending()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun jpeg(): ByteArray {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.DKGRAY) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
+
+    private fun snackbarText(): String? =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** Opens the send screen for a saved page, types a number and presses Send. */
+    private fun sendPage(number: String) {
+        val page = File(activity.cacheDir, "page.jpg").apply { writeBytes(jpeg()) }
+        val id = runBlocking { viewModel().repository.insertFax(FaxEntity(imagePath = page.path, time = 1L)) }.toInt()
+        navHost.navController.navigate(R.id.faxFragment, FaxFragmentArgs(id).toBundle())
+        idle()
+        val fax = current() as FaxFragment
+        awaitWhile { fax.binding.faxInfo == null }
+        fax.binding.etCountryCode.setCountryForPhoneCode(44)
+        fax.binding.etFaxNumber.editText!!.setText(number)
+        fax.binding.btnSend.performClick()
+    }
+
+    @Test
+    fun pageSavedFromFaxCropIsListed() {
+        activity.binding!!.navView.selectedItemId = R.id.cameraScanFragment
+        idle()
+        val camera = current() as CameraScanFragment
+        camera.binding.btnCapture.performClick()
+        idle()
+        CameraDevice.takePicture(camera.binding.cameraView, jpeg())
+        idle()
+        val crop = current() as FaxGalbeRenFragment
+        crop.binding.cropOptions.btnApply.performClick()
+        awaitWhile { crop.handler.loadingDialog.isShowing }
+
+        activity.binding!!.navView.selectedItemId = R.id.faxDocumentsFragment
+        idle()
+        val list = (current() as FaxDocumentsFragment).binding.list as RecyclerView
+        awaitWhile { list.adapter!!.itemCount == 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun sendingPostsThePdfAndTheNumberAndSucceeds() {
+        val server = LocalServers.faxServer!!
+        val before = server.sentFaxes.size
+        sendPage("2071234567")
+        awaitWhile { snackbarText() == null }
+
+        assertEquals(activity.getString(R.string.fax_sent), snackbarText())
+        val sent = server.sentFaxes.last()
+        assertEquals(before + 1, server.sentFaxes.size)
+        assertEquals("+442071234567", sent.to)
+        assertEquals("%PDF-", String(sent.document, 0, 5))
+        assertEquals(1, runBlocking { viewModel().faxCountRepository.getSentFaxCount().first() })
+    }
+
+    @Test
+    fun unauthorizedAnswerShowsUnauthorizedError() {
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        refusing.createContext("/") { exchange -> exchange.sendResponseHeaders(401, -1); exchange.close() }
+        refusing.start()
+        val baseUrl = System.getProperty(FAX_API_BASE_URL_PROPERTY)
+        System.setProperty(FAX_API_BASE_URL_PROPERTY, "http://127.0.0.1:${refusing.address.port}/v3")
+        try {
+            sendPage("2071234567")
+            awaitWhile { snackbarText() == null }
+            assertEquals(activity.getString(R.string.unauthorized_error), snackbarText())
+        } finally {
+            System.setProperty(FAX_API_BASE_URL_PROPERTY, baseUrl)
+            refusing.stop(0)
+        }
+    }
+
+    @Test
+    fun overTheLimitNothingIsSent() {
+        runBlocking { repeat(6) { viewModel().faxCountRepository.addSentFax() } }
+        val server = LocalServers.faxServer!!
+        val before = server.sentFaxes.size
+        sendPage("2071234567")
+        awaitWhile { snackbarText() == null }
+
+        assertEquals("Sending Fax", snackbarText())
+        assertEquals(before, server.sentFaxes.size)
+    }
+}
