@@ -49,7 +49,7 @@ class FaxAppTest {
 
     /** Runs the main looper until [pending] turns false (background work included). */
     private fun awaitWhile(pending: () -> Boolean) {
-        repeat(250) {
+        repeat(1000) {
             idle()
             if (!pending()) return
             Thread.sleep(20)
@@ -64,10 +64,14 @@ class FaxAppTest {
     private fun snackbarText(): String? =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
+    private fun savePage(): Int {
+        val page = File(activity.cacheDir, "page.jpg").apply { writeBytes(jpeg()) }
+        return runBlocking { viewModel().repository.insertFax(FaxEntity(imagePath = page.path, time = 1L)) }.toInt()
+    }
+
     /** Opens the send screen for a saved page, types a number and presses Send. */
     private fun sendPage(number: String) {
-        val page = File(activity.cacheDir, "page.jpg").apply { writeBytes(jpeg()) }
-        val id = runBlocking { viewModel().repository.insertFax(FaxEntity(imagePath = page.path, time = 1L)) }.toInt()
+        val id = savePage()
         navHost.navController.navigate(R.id.faxFragment, FaxFragmentArgs(id).toBundle())
         idle()
         val fax = current() as FaxFragment
@@ -95,6 +99,30 @@ class FaxAppTest {
         val list = (current() as FaxDocumentsFragment).binding.list as RecyclerView
         awaitWhile { list.adapter!!.itemCount == 0 }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    private fun openOptionsOfFirstRow(): FaxDocumentOptionsFragment {
+        val list = (current() as FaxDocumentsFragment).binding.list as RecyclerView
+        awaitWhile { list.findViewHolderForAdapterPosition(0) == null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        return navHost.childFragmentManager.fragments.last() as FaxDocumentOptionsFragment
+    }
+
+    @Test
+    fun optionsSheetOpensTheSendScreenOrDeletesThePage() {
+        val id = savePage()
+        openOptionsOfFirstRow().binding.firstOptionButton.performClick()
+        idle()
+        assertEquals(R.id.faxFragment, navHost.navController.currentDestination!!.id)
+        assertEquals(id, navHost.navController.currentBackStackEntry!!.arguments!!.getInt("selectedIndex"))
+
+        navHost.navController.popBackStack()
+        idle()
+        openOptionsOfFirstRow().binding.secondOptionButton.performClick()
+        awaitWhile { runBlocking { viewModel().repository.getFaxById(id) } != null }
+        assertEquals(null, runBlocking { viewModel().repository.getFaxById(id) })
+        assertEquals(R.id.faxDocumentsFragment, navHost.navController.currentDestination!!.id)
     }
 
     @Test
