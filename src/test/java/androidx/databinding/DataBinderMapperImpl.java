@@ -2,43 +2,62 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
-import ui.binding.FragmentCameraBinding;
-import ui.binding.FragmentGalbeRenBinding;
-import ui.binding.LayoutCropImageColorOptionsBinding;
-import ui.binding.LayoutCropOptionsBinding;
+import ui.binding.*;
 
 /**
- * Test helper: the mapper DataBindingUtil loads. The app's mapper (main's
- * androidx.databinding.DataBinderMapperImpl) stays out of the build until all the bindings it names
- * compile; until then this one maps the scan screens' layouts. When the app's mapper is in the
- * build, this file goes (meanwhile it hands on to the app's mapper if that is there).
+ * Test-only mapper for the to-do and scan screens (and, through MainAppLayouts, the main app's and
+ * the fax app's) while the app's mapper
+ * (com.zalrorio.bizcardreader.DataBinderMapperImpl) stays out of the build for bindings of other
+ * features; delete this file when that mapper comes into the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.zalrorio.bizcardreader.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            addMapper(new ScanLayouts());
-            addMapper(new MainAppLayouts());
-        }
+        addMapper(new TodoMapper());
+        addMapper(new MainAppLayouts());
     }
 
-    static final class ScanLayouts extends DataBinderMapper {
-        private static final int[] LAYOUTS = {R.layout.fragment_camera, R.layout.fragment_crop_document,
-                R.layout.layout_crop_options, R.layout.layout_crop_image_color_options};
-        private static final String[] TAGS = {"layout/fragment_camera_0", "layout/fragment_crop_document_0",
-                "layout/layout_crop_options_0", "layout/layout_crop_image_color_options_0"};
+    static final class TodoMapper extends DataBinderMapper {
+        final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> bindings = new HashMap<>();
+        final Map<String, Integer> tags = new HashMap<>();
+
+        TodoMapper() {
+            put("activity_create_task", R.layout.activity_create_task, ActivityCreateTaskBinding::new);
+            put("activity_todo_main", R.layout.activity_todo_main, ActivityTodoMainBinding::new);
+            put("nav_content_todo", R.layout.nav_content_todo, NavContentTodoBinding::new);
+            put("nav_toolbar_todo", R.layout.nav_toolbar_todo, NavToolbarTodoBinding::new);
+            put("item_create_task_option", R.layout.item_create_task_option, ItemCreateTaskOptionBinding::new);
+            put("dialog_repeat_task", R.layout.dialog_repeat_task, DialogRepeatTaskBinding::new);
+            put("dialog_reminder_sound", R.layout.dialog_reminder_sound, DialogReminderSoundBinding::new);
+            put("dialog_alarm_sound", R.layout.dialog_alarm_sound, DialogAlarmSoundBinding::new);
+            put("dialog_task_sort", R.layout.dialog_task_sort, DialogTaskSortBinding::new);
+            put("dialog_create_new_category", R.layout.dialog_create_new_category, DialogCreateNewCategoryBinding::new);
+            put("fragment_task", R.layout.fragment_task, FragmentTaskBinding::new);
+            put("fragment_star_task", R.layout.fragment_star_task, FragmentStarTaskBinding::new);
+            put("fragment_completed_task", R.layout.fragment_completed_task, FragmentCompletedTaskBinding::new);
+            put("item_task", R.layout.item_task, ItemTaskBinding::new);
+            put("item_task_with_date", R.layout.item_task_with_date, ItemTaskWithDateBinding::new);
+            put("item_category", R.layout.item_category, ItemCategoryBinding::new);
+            put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
+            put("fragment_camera", R.layout.fragment_camera, FragmentCameraBinding::new);
+            put("fragment_crop_document", R.layout.fragment_crop_document, FragmentGalbeRenBinding::new);
+            put("layout_crop_options", R.layout.layout_crop_options, LayoutCropOptionsBinding::new);
+            put("layout_crop_image_color_options", R.layout.layout_crop_image_color_options, LayoutCropImageColorOptionsBinding::new);
+        }
+
+        void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {
+            bindings.put(layoutId, create);
+            tags.put("layout/" + name + "_0", layoutId);
+        }
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.fragment_camera) return new FragmentCameraBinding(component, view);
-            if (layoutId == R.layout.fragment_crop_document) return new FragmentGalbeRenBinding(component, view);
-            if (layoutId == R.layout.layout_crop_options) return new LayoutCropOptionsBinding(component, view);
-            if (layoutId == R.layout.layout_crop_image_color_options) return new LayoutCropImageColorOptionsBinding(component, view);
-            return null;
+            BiFunction<DataBindingComponent, View, ViewDataBinding> create = bindings.get(layoutId);
+            return create == null ? null : create.apply(component, view);
         }
 
         @Override
@@ -48,20 +67,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
-            for (int i = 0; i < TAGS.length; i++) {
-                if (TAGS[i].equals(tag)) return LAYOUTS[i];
-            }
-            return 0;
+            Integer id = tags.get(tag);
+            return id == null ? 0 : id;
         }
 
         @Override
         public String convertBrIdToString(int id) {
             return null;
-        }
-
-        @Override
-        public List<DataBinderMapper> collectDependencies() {
-            return java.util.Collections.emptyList();
         }
     }
 }

@@ -8,6 +8,7 @@ import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryItem
 import com.zalrorio.bizcardreader.bottom_nav.domain.model.ScanCategoryWithTitle
 import com.zalrorio.bizcardreader.fax.presentation.ui.activities.FaxMainActivity
 import com.zalrorio.bizcardreader.feature_camera.presentation.camera.CameraViewModel
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentCategoryBinding
 
@@ -30,7 +31,7 @@ class ToolsFragment : HiltViewBindingFragment<FragmentCategoryBinding>({ inflate
     override fun onItemUpdated(oldIndex: Int, newValue: ScanCategoryItem) {
         when (newValue.title) {
             R.string.fax -> startActivity(Intent(requireContext(), FaxMainActivity::class.java))
-            R.string.todo -> startActivity(Intent().setClassName(requireContext(), TODO_ACTIVITY))
+            R.string.todo -> startActivity(Intent(requireContext(), TodoMainActivity::class.java))
             else -> {
                 cameraViewModel.cameraState = cameraViewModel.cameraState.copy(category = getString(newValue.title))
                 getNavController().navigate(R.id.action_global_cameraFragment)
@@ -39,9 +40,6 @@ class ToolsFragment : HiltViewBindingFragment<FragmentCategoryBinding>({ inflate
     }
 
     companion object {
-        /** The to-do app's main screen (issue 5), started by name. */
-        const val TODO_ACTIVITY = "com.zalrorio.bizcardreader.todo_diary.TodoMainActivity"
-
         val categories = listOf(
             ScanCategoryWithTitle(
                 R.string.tools_scan, listOf(

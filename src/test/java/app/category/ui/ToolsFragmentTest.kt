@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.fax.presentation.ui.activities.FaxMainActivity
 import com.zalrorio.bizcardreader.feature_camera.presentation.camera.CameraViewModel
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +47,6 @@ class ToolsFragmentTest {
         assertEquals(FaxMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         toolRow(activity.getString(R.string.todo)).performClick()
-        assertEquals(ToolsFragment.TODO_ACTIVITY, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(TodoMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

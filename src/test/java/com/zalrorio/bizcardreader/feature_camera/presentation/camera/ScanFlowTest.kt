@@ -34,7 +34,10 @@ class ScanFlowTest {
     fun openCameraFromHome() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.navController.navigate(R.id.action_global_cameraFragment)
+        idle()
+        val rows = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(rows, activity.getString(R.string.document), View.FIND_VIEWS_WITH_TEXT)
+        (rows.first { it.id == R.id.tv_name }.parent as View).performClick()
         idle()
     }
 
