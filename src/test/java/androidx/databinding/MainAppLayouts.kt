@@ -14,7 +14,7 @@ import ui.binding.ItemSettingsBinding
 import ui.binding.LayoutScanCategoryBinding
 
 /**
- * Test helper beside DataBinderMapperImpl's ScanLayouts while the app's mapper is out of the
+ * Test helper beside DataBinderMapperImpl's TodoMapper while the app's mapper is out of the
  * build: the layouts of the main app's home and settings and of the fax app. Goes with it.
  */
 class MainAppLayouts : DataBinderMapper() {

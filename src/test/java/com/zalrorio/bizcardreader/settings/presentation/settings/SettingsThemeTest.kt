@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import com.zalrorio.bizcardreader.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,16 @@ class SettingsThemeTest {
             if (done()) return
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * A night-mode switch recreates every activity that AppCompat tracks, and activities that
+     * earlier tests left open in this sandbox are still tracked: only this test's are kept.
+     */
+    @Before
+    fun forgetActivitiesOfEarlierTests() {
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (delegates.get(null) as MutableCollection<*>).clear()
     }
 
     @Test

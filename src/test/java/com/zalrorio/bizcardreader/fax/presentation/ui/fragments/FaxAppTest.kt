@@ -120,7 +120,7 @@ class FaxAppTest {
         navHost.navController.popBackStack()
         idle()
         openOptionsOfFirstRow().binding.secondOptionButton.performClick()
-        awaitWhile { runBlocking { viewModel().repository.getFaxById(id) } != null }
+        awaitWhile { navHost.navController.currentDestination!!.id != R.id.faxDocumentsFragment }
         assertEquals(null, runBlocking { viewModel().repository.getFaxById(id) })
         assertEquals(R.id.faxDocumentsFragment, navHost.navController.currentDestination!!.id)
     }
