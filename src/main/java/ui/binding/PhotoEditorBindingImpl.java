@@ -37,13 +37,14 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
    public PhotoEditorBindingImpl(DataBindingComponent component, View root) {
       // There are thirteen slots. Slots 2 to 5 hold included child bindings, and 6 to 12 hold
       // views found by id.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds);
-      LayoutAdjustBinding adjustLayout = (LayoutAdjustBinding)views[3];
-      AppBarLayout appBarLayout = (AppBarLayout)views[6];
+      this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+   }
+
+   private PhotoEditorBindingImpl(DataBindingComponent component, View root, Object[] views) {
       super(
          component,
          root,
-         adjustLayout,
+         (LayoutAdjustBinding)views[3],
          (ImageButton)views[8],
          (ToolPanelBindingBase)views[5],
          (ToolPanelBindingBase)views[2],
@@ -55,27 +56,29 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          (StickerView)views[11],
          (Toolbar)views[7]
       );
+      LayoutAdjustBinding adjustLayout = (LayoutAdjustBinding)views[3];
+      AppBarLayout appBarLayout = (AppBarLayout)views[6];
       // All bits stay set until invalidateAll below replaces them with the refresh bit 256.
       this.mDirtyFlags = -1L;
       ViewDataBinding included = this.mAdjustLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       included = this.mColorEffectLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       included = this.mColorFilterLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       ((ConstraintLayout)views[0]).setTag(null);
       included = this.mOverlayLayout;
       if (included != null) {
-         included.s = this;
+         setContainedBinding(included);
       }
 
       this.mMainEditFrame.setTag(null);
@@ -90,7 +93,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 128L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -101,7 +104,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 16L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -128,8 +131,8 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
       // The titles are fixed strings, so they are set only on a full refresh and never on a model
       // change.
       if ((dirtyFlags & 256L) != 0L) {
-         this.mColorEffectLayout.setTitle(this.m.getResources().getString(R.string.color_effect));
-         this.mColorFilterLayout.setTitle(this.m.getResources().getString(R.string.color_filter));
+         this.mColorEffectLayout.setTitle(getRoot().getResources().getString(R.string.color_effect));
+         this.mColorFilterLayout.setTitle(getRoot().getResources().getString(R.string.color_filter));
       }
 
       if (colorFilterDirty != 0L) {
@@ -144,10 +147,10 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          ViewAdapters.setAdapter(this.mMainEditFrame, editToolAdapter);
       }
 
-      this.mColorFilterLayout.n();
-      this.mAdjustLayout.n();
-      this.mOverlayLayout.n();
-      this.mColorEffectLayout.n();
+      executeBindingsOn(this.mColorFilterLayout);
+      executeBindingsOn(this.mAdjustLayout);
+      executeBindingsOn(this.mOverlayLayout);
+      executeBindingsOn(this.mColorEffectLayout);
    }
 
    @Override
@@ -210,7 +213,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 32L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -221,7 +224,7 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
          this.mDirtyFlags |= 64L;
       }
 
-      this.g();
+      this.notifyChange();
       this.requestRebind();
    }
 
@@ -232,11 +235,11 @@ public final class PhotoEditorBindingImpl extends FragmentEditorBinding {
       // 5. Only the title and model set in executeBindings tell them apart. Names line up with
       // layout ids by position.
       String[] layoutNames = {"layout_color_filter", "layout_adjust", "layout_overlay", "layout_color_filter"};
-      includes.a(0, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_color_filter, R.layout.layout_adjust, R.layout.layout_overlay, R.layout.layout_color_filter}, layoutNames);
+      includes.setIncludes(0, layoutNames, new int[]{2, 3, 4, 5}, new int[]{R.layout.layout_color_filter, R.layout.layout_adjust, R.layout.layout_overlay, R.layout.layout_color_filter});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.app_bar_layout, 6);
-      ids.put(com.applovin.mediation.adapters.facebook.R.id.toolbar, 7);
+      ids.put(R.id.toolbar, 7);
       ids.put(R.id.btn_apply, 8);
       ids.put(R.id.main_edit_frame, 9);
       ids.put(R.id.photoEditorView, 10);
