@@ -2,10 +2,10 @@ package notes
 
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text.CreateNoteTextActivity
-import exceptions.ValidationException
+import ck.ValidationException
 import navigation.NavigationUtils
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import utils.AppUtils
+import kotlinx.coroutines.flow.firstOrNull
 import widget.WidgetRefresher
 
 class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
@@ -15,7 +15,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
         if (activity.noteId == 0L) {
             val viewModel = activity.viewModel
             val note = activity.note!!
-            val addNoteText = viewModel.useCases.addNewNoteText
+            val addNoteText = viewModel.noteTextUseCases.addNewNoteText
             // Both checks throw before any write, so an empty title or a negative timestamp leaves
             // storage untouched.
             if (note.title.isEmpty()) {
@@ -28,7 +28,7 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
         } else {
             val viewModel = activity.viewModel
             val note = activity.note!!
-            val updateNoteText = viewModel.useCases.updateNoteText
+            val updateNoteText = viewModel.noteTextUseCases.updateNoteText
             if (note.title.isEmpty()) {
                 throw ValidationException(MyApplication.getString(R.string.title_error))
             }
@@ -39,9 +39,9 @@ class SaveNoteTextCoroutine(private val activity: CreateNoteTextActivity) {
         }
         // With no value in the stream, maxOrder is 0, so the next order becomes 1 and home is
         // opened.
-        val maxOrder = AppUtils.firstOrNull(activity.viewModel.preferences.taskStream()) ?: 0
+        val maxOrder = activity.viewModel.todoSettingsRepository.getRemoteDao().firstOrNull() ?: 0
 
-        activity.viewModel.preferences.setNextOrderNote(maxOrder + 1)
+        activity.viewModel.todoSettingsRepository.archive(maxOrder + 1)
 
         if (maxOrder == 0) {
             NavigationUtils.openHome(activity)

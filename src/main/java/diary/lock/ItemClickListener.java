@@ -8,9 +8,9 @@ import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteText;
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.text.NoteTextAdapter;
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task;
 
-import dq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.CompletedTasksState;
+import state.CompletedTasksState;
 
 /**
  * One click listener shared by three adapters. The kind value picks how owner and item are cast.
@@ -40,23 +40,23 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 KeyAdapter keyAdapter = (KeyAdapter) owner;
                 String item = (String) this.item;
-                Intrinsics.f(keyAdapter, "this$0");
-                Intrinsics.f(item, "$item");
+                Intrinsics.checkNotNullParameter(keyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 keyAdapter.itemClickListener.onItemUpdated(this.position, item);
                 break;
             case 1:
                 NoteTextAdapter noteAdapter = (NoteTextAdapter) owner;
                 NoteText note = (NoteText) this.item;
-                Intrinsics.f(noteAdapter, "this$0");
-                Intrinsics.f(note, "$item");
-                noteAdapter.listener.onNoteClick(note);
+                Intrinsics.checkNotNullParameter(noteAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$item");
+                noteAdapter.getListener().onNoteClick(note);
                 break;
             default:
                 CompletedTasksState taskAdapter = (CompletedTasksState) owner;
                 Task task = (Task) this.item;
-                Intrinsics.f(taskAdapter, "this$0");
-                Intrinsics.f(task, "$item");
-                taskAdapter.listener.onTaskClick(task);
+                Intrinsics.checkNotNullParameter(taskAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$item");
+                taskAdapter.getListener().onTaskClick(task);
                 break;
         }
     }

@@ -10,7 +10,7 @@ import app.ui.base.ItemUpdateListener;
 
 import ui.binding.ItemKeyBinding;
 
-import dq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
@@ -27,17 +27,17 @@ public final class KeyAdapter extends BindingListAdapter {
     @Override
     public final void bindItem(ViewDataBinding viewBinding, int position, Object item) {
         String item2 = (String) item;
-        Intrinsics.f((ItemKeyBinding) viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter((ItemKeyBinding) viewBinding, "viewBinding");
         ((ItemKeyBinding) viewBinding).setItem(item2);
         ((ItemKeyBinding) viewBinding).keyView.setOnClickListener(new ItemClickListener(this, position, item2, 0));
-        ((ItemKeyBinding) viewBinding).o();
+        ((ItemKeyBinding) viewBinding).executePendingBindings();
     }
 
     @Override
     public final ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // The container is passed, but with false the view is not added to it here.
-        ItemKeyBinding view = (ItemKeyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_key, container, false, null);
-        Intrinsics.e(view, "inflate(inflater, container, false)");
+        ItemKeyBinding view = new ItemKeyBinding(null, inflater.inflate(R.layout.item_key, container, false));
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater, container, false)");
         return view;
     }
 }

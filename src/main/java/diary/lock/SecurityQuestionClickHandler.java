@@ -7,36 +7,36 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.DiarySecurityQuestionFragment;
 
-import cq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import dq.Intrinsics;
-import dq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ui.binding.DiarySecurityQuestionBinding;
+import ui.binding.FragmentDiarySecurityQuestionBinding;
 
-import qp.Unit;
+import kotlin.Unit;
 
 /**
- * Two-argument touch callback that reads the fragment's binding and calls questionView.o() on it.
+ * Two-argument touch callback that reads the fragment's binding and calls questionView.dismiss() on it.
  */
 public final class SecurityQuestionClickHandler extends Lambda implements Function2 {
     public final DiarySecurityQuestionFragment fragment;
 
     public SecurityQuestionClickHandler(DiarySecurityQuestionFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Both arguments are cast first, so a caller passing anything but a View and a MotionEvent
         // gets a ClassCastException.
-        Intrinsics.f((View) p0, "<anonymous parameter 0>");
-        Intrinsics.f((MotionEvent) p1, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((View) p0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((MotionEvent) p1, "<anonymous parameter 1>");
         // Reads the fragment's binding at touch time, not at construction.
         ViewDataBinding viewDataBinding = this.fragment.binding;
-        Intrinsics.c(viewDataBinding);
-        ((DiarySecurityQuestionBinding) viewDataBinding).questionView.o();
-        return Unit.a;
+        Intrinsics.checkNotNull(viewDataBinding);
+        ((FragmentDiarySecurityQuestionBinding) viewDataBinding).questionView.dismiss();
+        return Unit.INSTANCE;
     }
 }

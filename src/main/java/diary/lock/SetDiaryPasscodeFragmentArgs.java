@@ -2,9 +2,9 @@ package diary.lock;
 
 import android.os.Bundle;
 
-import dq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the passcode screen. Absent values default to newPin true and changePin
@@ -26,7 +26,7 @@ public final class SetDiaryPasscodeFragmentArgs implements NavArgs {
     }
 
     public static final diary.lock.SetDiaryPasscodeFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(SetDiaryPasscodeFragmentArgs.class.getClassLoader());
         boolean newPin;

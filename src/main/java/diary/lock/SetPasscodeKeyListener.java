@@ -4,7 +4,7 @@ import app.ui.base.ItemUpdateListener;
 
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment;
 
-import dq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetPasscodeKeyListener implements ItemUpdateListener {
     public final SetDiaryPasscodeFragment fragment;
@@ -18,8 +18,8 @@ public final class SetPasscodeKeyListener implements ItemUpdateListener {
     public final void onItemUpdated(int index, Object item) {
         String str = (String) item;
         SetDiaryPasscodeFragment f = this.fragment;
-        Intrinsics.f(f, "this$0");
-        Intrinsics.f(str, "item");
-        f.getViewModel().onKeyPressed(str);
+        Intrinsics.checkNotNullParameter(f, "this$0");
+        Intrinsics.checkNotNullParameter(str, "item");
+        f.viewModel().addPasscodeDigit(str);
     }
 }

@@ -2,10 +2,12 @@ package ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -16,15 +18,19 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 public class FragmentDiarySecurityQuestionBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds;
    public final PowerSpinnerView questionView;
+   public final EditText answerEditText;
+   public final MaterialButton saveButton;
    public long mDirtyFlags;
 
    public FragmentDiarySecurityQuestionBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private FragmentDiarySecurityQuestionBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.questionView = (PowerSpinnerView)views[1];
+      this.answerEditText = (EditText)views[2];
+      this.saveButton = (MaterialButton)views[3];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -71,5 +77,7 @@ public class FragmentDiarySecurityQuestionBinding extends ViewDataBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.question_view, 1);
+      ids.put(R.id.answer_edit_text, 2);
+      ids.put(R.id.save_button, 3);
    }
 }

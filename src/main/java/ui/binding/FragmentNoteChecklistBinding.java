@@ -4,19 +4,28 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for fragment_note_checklist: the checklist notes tab.
  */
 public class FragmentNoteChecklistBinding extends ViewDataBinding {
+   public static final android.util.SparseIntArray sViewsWithIds;
+   public final RecyclerView recyclerView;
+   public final FloatingActionButton fab;
    public long mDirtyFlags;
 
    public FragmentNoteChecklistBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private FragmentNoteChecklistBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.recyclerView = (RecyclerView)views[1];
+      this.fab = (FloatingActionButton)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +66,12 @@ public class FragmentNoteChecklistBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      android.util.SparseIntArray ids = new android.util.SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.recycler_view, 1);
+      ids.put(R.id.fab, 2);
    }
 }

@@ -4,19 +4,28 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for fragment_set_diary_lock: the diary lock screen.
  */
 public class FragmentSetDiaryLockBinding extends ViewDataBinding {
+   public static final android.util.SparseIntArray sViewsWithIds;
+   public final SwitchMaterial lockSwitch;
+   public final MaterialButton changePinButton;
    public long mDirtyFlags;
 
    public FragmentSetDiaryLockBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private FragmentSetDiaryLockBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.lockSwitch = (SwitchMaterial)views[1];
+      this.changePinButton = (MaterialButton)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +66,12 @@ public class FragmentSetDiaryLockBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      android.util.SparseIntArray ids = new android.util.SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.lock_switch, 1);
+      ids.put(R.id.change_pin_button, 2);
    }
 }

@@ -4,19 +4,31 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for fragment_set_diary_passcode: the diary passcode screen.
  */
 public class FragmentSetDiaryPasscodeBinding extends ViewDataBinding {
+   public static final android.util.SparseIntArray sViewsWithIds;
+   public final TextView passcodeText;
+   public final RecyclerView rvKeys;
+   public final MaterialButton forgotButton;
    public long mDirtyFlags;
 
    public FragmentSetDiaryPasscodeBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private FragmentSetDiaryPasscodeBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.passcodeText = (TextView)views[1];
+      this.rvKeys = (RecyclerView)views[2];
+      this.forgotButton = (MaterialButton)views[3];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +69,13 @@ public class FragmentSetDiaryPasscodeBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      android.util.SparseIntArray ids = new android.util.SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.passcode_text, 1);
+      ids.put(R.id.rv_keys, 2);
+      ids.put(R.id.forgot_button, 3);
    }
 }

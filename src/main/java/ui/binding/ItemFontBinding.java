@@ -4,19 +4,25 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for item_font: a font row.
  */
 public class ItemFontBinding extends ViewDataBinding {
+   public static final android.util.SparseIntArray sViewsWithIds;
+   public final TextView fontName;
    public long mDirtyFlags;
 
    public ItemFontBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private ItemFontBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.fontName = (TextView)views[1];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +63,11 @@ public class ItemFontBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      android.util.SparseIntArray ids = new android.util.SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.font_name, 1);
    }
 }

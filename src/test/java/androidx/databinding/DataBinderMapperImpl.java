@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_task_with_date", R.layout.item_task_with_date, ItemTaskWithDateBinding::new);
             put("item_category", R.layout.item_category, ItemCategoryBinding::new);
             put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
+            put("item_add_new_scan", R.layout.item_add_new_scan, ItemAddNewScanBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {

@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.data.sync.RecordDao
 
 import diary.usecase.DiaryUseCases
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DiaryViewModel(
+@HiltViewModel
+class DiaryViewModel @Inject constructor(
     val diaryUseCases: DiaryUseCases,
     val todoSettingsRepository: RecordDao
 ) : ViewModel() {

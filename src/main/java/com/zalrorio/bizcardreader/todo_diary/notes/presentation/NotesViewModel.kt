@@ -20,18 +20,23 @@ import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 import app.data.sync.RecordDao
-import tj.WidgetRefresher
+import widget.WidgetRefresher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
 
-class NotesViewModel(
-    private val noteTextUseCases: NoteTextUseCases,
-    private val noteChecklistUseCases: NoteChecklistUseCases,
-    private val todoSettingsRepository: RecordDao
+@HiltViewModel
+class NotesViewModel @Inject constructor(
+    val noteTextUseCases: NoteTextUseCases,
+    val noteChecklistUseCases: NoteChecklistUseCases,
+    val todoSettingsRepository: RecordDao
 ) : ViewModel() {
 
     private var noteTextJob: Job? = null
     private var noteChecklistJob: Job? = null
 
     private val _notesState : MutableStateFlow<NotesState> = MutableStateFlow(NotesState())
+    val notesState: StateFlow<NotesState> = _notesState
     init {
         noteTextJob?.cancel()
         // The collection is tied to viewModelScope and stops when the ViewModel is cleared. Each

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import navutils.navigateSafe
+import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 // Compares the entered passcode with the saved one and moves on when they match

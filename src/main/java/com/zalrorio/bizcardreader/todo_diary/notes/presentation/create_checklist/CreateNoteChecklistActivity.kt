@@ -19,13 +19,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
+import dagger.hilt.android.AndroidEntryPoint
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import widget.WidgetRefresher
 import utils.ItemTouchHelperCallback
 import utils.TouchHelperCallback
 import utils.attachTouchHelper
 import utils.getAccentColor
 
-class CreateNoteChecklistActivity :
-    BaseActivity<ActivityCreateNoteChecklistBinding>(ActivityCreateNoteChecklistBinding::inflate) {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateNoteChecklistActivity : Hilt_CreateNoteChecklistActivity<ActivityCreateNoteChecklistBinding>(
+    { ActivityCreateNoteChecklistBinding(null, it.inflate(R.layout.activity_create_note_checklist, null)) }) {
     override suspend fun prepareData() {
         changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getItemDao().first() ?: ""))
     }
@@ -105,10 +109,10 @@ class CreateNoteChecklistActivity :
             // Both reads run on the IO dispatcher, and every view change happens only after
             // switching back to Main.
             lifecycleScope.launch(Dispatchers.IO) {
-                checklist = viewModel.noteUseCases.getNoteChecklist.repository.getChecklistById(checklistId)
+                checklist = viewModel.noteChecklistUseCases.getNoteChecklist.repository.getChecklistById(checklistId)
                 // first() takes one snapshot of the items, so later changes to the stored items
                 // are not picked up here.
-                checklistItems = viewModel.noteUseCases.getChecklistItems.repository.getChecklistItems(checklistId).first()
+                checklistItems = viewModel.noteChecklistUseCases.getChecklistItems.repository.getChecklistItems(checklistId).first()
                 withContext(Dispatchers.Main) {
                     // Copied to a local so the mutable property can be smart-cast after the null
                     // check.
@@ -135,8 +139,32 @@ class CreateNoteChecklistActivity :
         }
     }
 
+    /** Adds a blank row at the end, to be typed into. */
     private fun addPendingItemToList() {
+        checklistItemListAdapter.items.add(NoteChecklistItem(checklistId = checklistId))
+        checklistItemListAdapter.updateItems(checklistItemListAdapter.items.toList())
     }
 
-    private fun saveChecklist() {}
+    /**
+     * Saves the checklist and its rows in their shown order (the stored rows are written again),
+     * then closes; an empty title is refused on the title field.
+     */
+    private fun saveChecklist() {
+        val title = binding!!.notesTitle.text.toString()
+        if (title.isEmpty()) {
+            binding!!.notesTitle.error = getString(R.string.title_error)
+            return
+        }
+        lifecycleScope.launch {
+            val repository = viewModel.noteChecklistUseCases.addNewNoteChecklist.repository
+            val id = repository.insertChecklist(NoteChecklist(checklistId = checklistId, title = title, timestamp = timestamp))
+            checklistItems.forEach { repository.deleteChecklistItem(it.checklistItemId) }
+            checklistItemListAdapter.items.forEach {
+                repository.insertChecklistItem(it.copy(checklistItemId = 0, checklistId = id))
+            }
+            repository.updateChecklistList(id)
+            WidgetRefresher.refresh(this@CreateNoteChecklistActivity, false)
+            finish()
+        }
+    }
 }

@@ -9,22 +9,21 @@ import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteText
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.NotesViewModel
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
-import com.zipoapps.premiumhelper.util.a0_2
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
 
-import app.editor.ActionClickListener
-
-import h0.a_2
+import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.flow.first
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import theme.ThemeColorUtils
+import utils.getAccentColor
 
 import actions.SaveClickListener
 
-class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
+@AndroidEntryPoint(BaseActivity::class)
+class CreateNoteTextActivity : Hilt_CreateNoteTextActivity<ActivityCreateNoteTextBinding>(
     InflaterFunction) {
 
     companion object {
@@ -36,7 +35,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
     }
 
 
-    private val viewModel: NotesViewModel by ViewModelLazy(
+    val viewModel: NotesViewModel by ViewModelLazy(
         NotesViewModel::class,
         ViewModelStoreProvider(this),
         DefaultViewModelFactoryProvider(this),
@@ -46,14 +45,14 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
     /**
      * Stays 0 unless the intent carries "note_text".
      */
-    private var noteId: Long = 0L
+    var noteId: Long = 0L
 
     /**
      * Taken from the stored note when one is loaded, otherwise set to the current time in
      * setupViews.
      */
-    private var timestamp: Long = 0L
-    private var note: NoteText? = null
+    var timestamp: Long = 0L
+    var note: NoteText? = null
 
 
     override suspend fun prepareData() {
@@ -75,9 +74,9 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
 
     override fun setupViews() {
         //Toolbar color
-        val toolbarColor = ThemeColorUtils.getTintColorRes(this)
+        val toolbarColor = getAccentColor(this)
         binding!!.toolbar.navigationIcon?.setTintList(
-            a_2.b(this, toolbarColor)!!
+            ContextCompat.getColorStateList(this, toolbarColor)!!
         )
 
 
@@ -87,7 +86,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
             noteId = intent.getLongExtra("note_text", DEFAULT_ID.toLong())
 
             // Load the stored note and fill in its fields
-            a0_2.m(this).launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // When no note is found, the fields stay empty and timestamp stays 0.
                 viewModel.noteTextUseCases.getNoteTextById.repository.getNoteTextById(noteId)?.also { note ->
                     binding!!.titleEditText.setText(note.title)
@@ -107,7 +106,7 @@ class CreateNoteTextActivity : BaseActivity<ActivityCreateNoteTextBinding>(
         }
     }
     override fun onReady() {
-        binding!!.toolbar.setNavigationOnClickListener(ActionClickListener(this))
+        binding!!.toolbar.setNavigationOnClickListener { finish() }
         binding!!.saveButton.setOnClickListener(SaveClickListener(this))
     }
 

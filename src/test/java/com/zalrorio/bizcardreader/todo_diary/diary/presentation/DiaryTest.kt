@@ -1,0 +1,146 @@
+package com.zalrorio.bizcardreader.todo_diary.diary.presentation
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
+import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment
+import com.zalrorio.bizcardreader.todo_diary.notes.presentation.waitUntil
+import app.data.sync.RecordDao
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+
+@RunWith(RobolectricTestRunner::class)
+class DiaryTest {
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun diaryWrittenInAFontIsListed() {
+        val editor = Robolectric.buildActivity(CreateDiaryActivity::class.java).setup().get()
+        editor.binding!!.titleEditText.setText("Monday")
+        editor.binding!!.bodyEditText.setText("A good day")
+        editor.binding!!.fontButton.performClick()
+        val fonts = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_fonts)
+        waitUntil { fonts.findViewHolderForAdapterPosition(1) != null }
+        fonts.row(1).performClick()   // Allura
+        editor.binding!!.saveButton.performClick()
+        assertTrue(editor.isFinishing)
+
+        val navController = openDiary()
+        val list = find<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val title = list.row(0).findViewById<TextView>(R.id.title_text)
+        assertEquals("Monday", title.text.toString())
+        assertEquals(ResourcesCompat.getFont(editor, R.font.allura), title.typeface)
+    }
+
+    @Test
+    fun emptyTitleOrBodyIsRefused() {
+        val editor = Robolectric.buildActivity(CreateDiaryActivity::class.java).setup().get()
+        editor.binding!!.bodyEditText.setText("body only")
+        editor.binding!!.saveButton.performClick()
+        assertEquals(editor.getString(R.string.title_error), editor.binding!!.titleEditText.error.toString())
+        editor.binding!!.titleEditText.setText("title only")
+        editor.binding!!.bodyEditText.setText("")
+        editor.binding!!.saveButton.performClick()
+        assertEquals(editor.getString(R.string.body_error), editor.binding!!.bodyEditText.error.toString())
+        assertFalse(editor.isFinishing)
+    }
+
+    private var activity: MainActivity? = null
+
+    private fun openDiary(): NavController {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = main
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navHost.navController.setGraph(R.xml.diary_navigation)
+        return navHost.navController
+    }
+
+    private fun navHost(navController: NavController) =
+        activity!!.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun passcodeScreen(navController: NavController): SetDiaryPasscodeFragment {
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryPasscodeFragment && (navHost(navController) as? SetDiaryPasscodeFragment)?.view != null }
+        return navHost(navController) as SetDiaryPasscodeFragment
+    }
+
+    private fun type(navController: NavController, digits: String): SetDiaryPasscodeFragment {
+        val screen = passcodeScreen(navController)
+        val keys = screen.binding.rvKeys
+        waitUntil { keys.findViewHolderForAdapterPosition(9) != null }
+        for (digit in digits) keys.row(if (digit == '0') 9 else digit - '1').findViewById<TextView>(R.id.key_view).performClick()
+        return screen
+    }
+
+    /** The view with this id once the screen that holds it is shown. */
+    private fun <T : android.view.View> find(id: Int): T {
+        waitUntil { activity!!.findViewById<T>(id)?.isAttachedToWindow == true }
+        return activity!!.findViewById(id)
+    }
+
+    /** Lock settings → switch on → PIN → security question "rex"; back on the lock settings. */
+    private fun turnLockOn(navController: NavController, pin: String): RecordDao {
+        navController.navigate(R.id.setDiaryLockFragment)
+        // the button is turned off once the stored lock state is shown
+        waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == false }
+        find<android.widget.CompoundButton>(R.id.lock_switch).isChecked = true
+        val settings = type(navController, pin).viewModel().todoSettingsRepository
+        find<EditText>(R.id.answer_edit_text).setText("rex")
+        find<android.view.View>(R.id.save_button).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment }
+        return settings
+    }
+
+    @Test
+    fun passcodeSetAndConfirmedLocksTheDiaryAndAWrongOneStartsAgain() {
+        val navController = openDiary()
+        val settings = turnLockOn(navController, "1234")
+        runBlocking {
+            assertEquals(true, settings.getFolderDao().first())
+            assertEquals("1234", settings.getTagDao().first())
+            assertEquals("rex", settings.getAccountDao().first())
+        }
+
+        navController.navigate(R.id.action_global_diaryNavFragment)
+        val screen = type(navController, "1111")   // the diary asks for the passcode; a wrong one
+        waitUntil { screen.viewModel().passcodeState.value == "" }
+        assertEquals(R.id.setDiaryPasscodeFragment, navController.currentDestination!!.id)
+        type(navController, "1234")
+        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment }
+    }
+
+    @Test
+    fun securityAnswerResetsAForgottenPasscodeAndChangePinTurnsTheLockOff() {
+        val navController = openDiary()
+        val settings = turnLockOn(navController, "1234")
+
+        navController.navigate(R.id.action_global_diaryNavFragment)
+        passcodeScreen(navController).binding.forgotButton.performClick()
+        find<EditText>(R.id.answer_edit_text).setText("Rex")
+        find<android.view.View>(R.id.reset_button).performClick()
+        type(navController, "5678")
+        waitUntil { navController.currentDestination?.id == R.id.diarySecurityQuestionFragment }
+        assertEquals("5678", runBlocking { settings.getTagDao().first() })
+
+        navController.navigate(R.id.setDiaryLockFragment)
+        waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == true }
+        find<android.view.View>(R.id.change_pin_button).performClick()
+        type(navController, "5678")
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getFolderDao().first() } == false }
+    }
+}
