@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_task_with_date", R.layout.item_task_with_date, ItemTaskWithDateBinding::new);
             put("item_category", R.layout.item_category, ItemCategoryBinding::new);
             put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
+            put("fragment_notifications", R.layout.fragment_notifications, FragmentNotificationsBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {

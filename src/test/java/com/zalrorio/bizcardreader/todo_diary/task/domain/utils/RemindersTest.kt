@@ -1,0 +1,130 @@
+package com.zalrorio.bizcardreader.todo_diary.task.domain.utils
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
+import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
+import com.zalrorio.bizcardreader.todo_diary.settings.presentation.notifications.NotificationsFragment
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
+import com.zalrorio.bizcardreader.todo_diary.waitUntil
+import com.zalrorio.bizcardreader.todo_diary.withDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import receivers.NotificationActionReceiver
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class RemindersTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+    private val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+    private fun reminderIntent(reminderSound: Boolean) = Intent(context, AlarmReceiver::class.java)
+        .putExtra("type", true)
+        .putExtra("task_id", 7L)
+        .putExtra("task_title", "Pay rent")
+        .putExtra("task_reminder_sound", reminderSound)
+        .putExtra("task_alarm_sound", "")
+        .putExtra("task_time", 1_000_000_000_000L)
+        .putExtra("task_end_time", -1L)
+
+    @Test
+    fun savingTaskWithStartTimeSchedulesItsAlarm() {
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java).setup().get()
+        waitUntil { editor.binding!!.task != null }
+        val start = System.currentTimeMillis() + 3_600_000
+        editor.binding!!.etTitle.setText("Dentist")
+        editor.updateStartTimestamp(start)
+        editor.binding!!.btnSave.performClick()
+        waitUntil { editor.isFinishing }
+
+        val task = withDatabase { it.taskDao().getAllTasks().first() }.single()
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(start, alarm.triggerAtTime)
+        val fired = shadowOf(alarm.operation).savedIntent
+        assertEquals(AlarmReceiver::class.java.name, fired.component!!.className)
+        assertEquals(task.taskId, fired.getLongExtra("task_id", 0))
+        assertEquals("Dentist", fired.getStringExtra("task_title"))
+    }
+
+    @Test
+    fun receiverPostsTaskNotificationWithItsActionsOnTheRightChannel() {
+        AlarmReceiver().onReceive(context, reminderIntent(reminderSound = true))
+        val notification = notifications.getNotification(7)
+        assertEquals("TASK_REMINDER", notification.channelId)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(CreateTaskActivity::class.java.name, tap.component!!.className)
+        assertTrue(tap.getBooleanExtra("task_show_notification", false))
+
+        val content = notification.contentView.apply(context, FrameLayout(context))
+        content.findViewById<View>(R.id.btn_snooze).performClick()
+        val snooze = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last()
+        assertEquals("snooze_notification", snooze.action)
+        assertEquals(7L, snooze.getLongExtra("task_id", 0))
+
+        // Without the reminder sound the same reminder goes to the silent channel.
+        AlarmReceiver().onReceive(context, reminderIntent(reminderSound = false))
+        assertEquals("SILENT", notifications.getNotification(7).channelId)
+    }
+
+    @Test
+    fun snoozeRemovesTheNotificationAndSchedulesItAgain() {
+        AlarmReceiver().onReceive(context, reminderIntent(reminderSound = true))
+        val before = System.currentTimeMillis()
+        NotificationActionReceiver().onReceive(context, Intent("snooze_notification").putExtras(reminderIntent(true)))
+
+        assertNull(notifications.getNotification(7))
+        val alarm = alarms.scheduledAlarms.single()
+        assertTrue(alarm.triggerAtTime >= before + NotificationActionReceiver.SNOOZE_MILLIS)
+        val again = shadowOf(alarm.operation).savedIntent
+        AlarmReceiver().onReceive(context, again)
+        assertEquals("Pay rent", notifications.getNotification(7).tickerText)
+    }
+
+    @Test
+    fun dailyPromptRearmsForTomorrowAtTheChosenTime() {
+        val todo = Robolectric.buildActivity(TodoMainActivity::class.java).setup().get()
+        val host = todo.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment
+        host.navController.navigate(R.id.notificationsFragment)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is NotificationsFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as NotificationsFragment
+        screen.binding.btnPickTime.performClick()
+        waitUntil { screen.childFragmentManager.fragments.any { it is MaterialTimePicker } }
+        val picker = screen.childFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        picker.setHour(9)
+        picker.setMinute(30)
+        picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        waitUntil { alarms.scheduledAlarms.isNotEmpty() }
+        val chosen = runBlocking { screen.settingsRepository.getDraftDao().first() }
+        assertEquals(chosen, alarms.scheduledAlarms.single().triggerAtTime)
+
+        AlarmReceiver().onReceive(context, Intent(context, AlarmReceiver::class.java).putExtra("everyday", "true"))
+        val prompt = notifications.getNotification(202)
+        assertEquals("TASK_REMINDER", prompt.channelId)
+        assertEquals(CreateDiaryActivity::class.java.name, shadowOf(prompt.contentIntent).savedIntent.component!!.className)
+        // The prompt's alarm is replaced by the one for tomorrow.
+        waitUntil { alarms.scheduledAlarms.single().triggerAtTime != chosen }
+        val next = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtTime }
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), next.get(Calendar.DAY_OF_YEAR))
+        assertEquals(9, next.get(Calendar.HOUR_OF_DAY))
+        assertEquals(30, next.get(Calendar.MINUTE))
+        assertEquals(next.timeInMillis, runBlocking { screen.settingsRepository.getDraftDao().first() })
+    }
+}
