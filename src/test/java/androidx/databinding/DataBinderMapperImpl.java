@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_category", R.layout.item_category, ItemCategoryBinding::new);
             put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
             put("item_add_new_scan", R.layout.item_add_new_scan, ItemAddNewScanBinding::new);
+            put("fragment_notifications", R.layout.fragment_notifications, FragmentNotificationsBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {
