@@ -1,22 +1,29 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import androidx.fragment.app.FragmentContainerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for activity_widget_settings: the widget settings screen.
  */
 public class ActivityWidgetSettingsBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final FragmentContainerView widgetSettingsContainer;
    public long mDirtyFlags;
 
    public ActivityWidgetSettingsBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private ActivityWidgetSettingsBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.widgetSettingsContainer = (FragmentContainerView)views[1];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +64,11 @@ public class ActivityWidgetSettingsBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.widget_settings_container, 1);
    }
 }

@@ -89,6 +89,15 @@ public class FragmentCloudSyncBinding extends ViewDataBinding {
          String subtitle = this.mSubtitle;
          this.tvSubtitle.setText(subtitle);
       }
+      // The row icons and titles are resource constants, applied on a full refresh.
+      if ((dirtyFlags & 2L) != 0L) {
+         this.rowUpload.setIcon(R.drawable.ic_cloud_upload);
+         this.rowUpload.setTitle(getRoot().getResources().getString(R.string.upload_my_data));
+         this.rowDeleteCloud.setIcon(R.drawable.ic_close);
+         this.rowDeleteCloud.setTitle(getRoot().getResources().getString(R.string.delete_on_cloud));
+         this.rowAccount.setIcon(R.drawable.ic_user_sample);
+         this.rowAccount.setTitle(getRoot().getResources().getString(R.string.account_log_out));
+      }
       executeBindingsOn(this.toolbarLayout);
       executeBindingsOn(this.rowUpload);
       executeBindingsOn(this.rowDeleteCloud);

@@ -1,8 +1,11 @@
 package ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -42,6 +45,10 @@ public final class FragmentSettingsTodoBinding extends BaseSettingsBinding {
         View root
     ) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    public static FragmentSettingsTodoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_todo, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     private FragmentSettingsTodoBinding(

@@ -1,22 +1,40 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for fragment_theme: the theme list.
  */
 public class FragmentThemeBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final RecyclerView list;
+   public final Button btnDefault;
    public long mDirtyFlags;
 
    public FragmentThemeBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
+   }
+
+   public static FragmentThemeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theme, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    private FragmentThemeBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.list = (RecyclerView)views[1];
+      this.btnDefault = (Button)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -57,5 +75,12 @@ public class FragmentThemeBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.list, 1);
+      ids.put(R.id.btn_default, 2);
    }
 }

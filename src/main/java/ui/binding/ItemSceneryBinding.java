@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -20,16 +21,18 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 public class ItemSceneryBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds;
    public final FrameLayout container;
+   public final TextView tvThemeName;
    protected ApplyThemeOption mItem;
    public long mDirtyFlags;
 
    public ItemSceneryBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private ItemSceneryBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.container = (FrameLayout)views[1];
+      this.tvThemeName = (TextView)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -59,6 +62,11 @@ public class ItemSceneryBinding extends ViewDataBinding {
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
+      }
+      ApplyThemeOption item = this.mItem;
+      if ((dirtyFlags & 3L) != 0L && item != null) {
+         this.container.setBackgroundResource(item.pureColorRes);
+         this.tvThemeName.setText(item.appTheme.getThemeName());
       }
    }
 
@@ -94,5 +102,6 @@ public class ItemSceneryBinding extends ViewDataBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.container, 1);
+      ids.put(R.id.tv_theme_name, 2);
    }
 }

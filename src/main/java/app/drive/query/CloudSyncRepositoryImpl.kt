@@ -13,6 +13,7 @@ import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskList
 import com.google.api.services.drive.Drive as DriveRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
+import localaccount.LocalSignOut
 import parcel.marshall
 import parcel.unmarshall
 
@@ -23,9 +24,9 @@ import parcel.unmarshall
 class CloudSyncRepositoryImpl(val database: AppDatabase) : SyncDataSource {
 
     override suspend fun uploadItem(googleSignInClient: GoogleSignInClient) {
-        // This only signs the client out. await() suspends until the sign-out task finishes, so
-        // callers can rely on it being done.
-        googleSignInClient.signOut().await()
+        // This only signs the client out (through the local account stand-in). await() suspends
+        // until the sign-out task finishes, so callers can rely on it being done.
+        LocalSignOut.signOut(googleSignInClient.applicationContext).await()
     }
 
     override suspend fun uploadRecord(request: DriveRequest) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.zalrorio.bizcardreader.todo_diary.settings.data.repository.DriveHelperUtilityKt", f = "DriveHelperUtility.kt", l = {209, 214}, m = "restore")
 public final class RestoreContinuation extends ContinuationImpl {
-    public pa.a_2 source;
+    public com.google.api.services.drive.Drive source;
     public HashMap resultMap;
     public Object result;
     public int labelState;

@@ -3,9 +3,6 @@ package app.theme.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
 import app.ui.base.BindingListAdapter;
 import app.ui.base.ItemUpdateListener;
 
@@ -35,15 +32,13 @@ public final class SceneryAdapter extends BindingListAdapter<ItemSceneryBinding,
         // A new listener on every bind keeps the captured position and item in step with the row's
         // current content.
         viewBinding.container.setOnClickListener(new ItemClickListener(this, position, item));
-        viewBinding.o();
+        viewBinding.executePendingBindings();
     }
 
     @Override
     public final ItemSceneryBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        int sdkInt = ItemSceneryBinding.A;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // attachToParent is false because the list adds the row to its parent itself.
-        ItemSceneryBinding inflate = (ItemSceneryBinding) ViewDataBinding.r(inflater, R.layout.item_scenery, parent, false, null);
+        ItemSceneryBinding inflate = new ItemSceneryBinding(null, inflater.inflate(R.layout.item_scenery, parent, false));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         return inflate;
     }

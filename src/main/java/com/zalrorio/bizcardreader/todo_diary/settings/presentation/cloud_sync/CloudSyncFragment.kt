@@ -1,70 +1,84 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation.cloud_sync
 
+import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.drive.query.deleteFilesFromDrive
 import app.ui.base.BindingFragment
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.appupdate.d_2
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
 import ui.binding.FragmentCloudSyncBinding
 import dialogs.createLoadingDialog
-import g7.m_2
 import imageloading.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import localaccount.LocalAccountCredential
+import localaccount.LocalSignInActivity
+import localservers.LocalServers
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import snackbar.showSnack
+import timber.log.Timber
 
 class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentCloudSyncBinding::inflate) {
 
     val viewModel: CloudSyncViewModel by activityViewModels()
-    lateinit var mGoogleSignInClient: f7.a_2
-    lateinit var mGoogleDriveService: pa.a_2
+    lateinit var mGoogleSignInClient: GoogleSignInClient
+    lateinit var mGoogleDriveService: Drive
     lateinit var loadingDialog: Dialog
 
     var uploadAfterSignIn = false
 
-    val signInLauncher = registerForActivityResult(i.d_2()) { result ->
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // Read the sign-in result carried by the returned intent
         val data = result.data
         // With no intent there is no account, so the task below always fails and the switch is
         // reset.
         val signInResult = if (data == null) {
-            f7.b_2(null, Status.j)
+            GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
         } else {
             val extraStatus = data.getParcelableExtra<Status>("googleSignInStatus")
             val extraAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
             // The returned status is used only when no account came back; a missing status gets
             // the same fallback as a missing intent.
             if (extraAccount == null) {
-                f7.b_2(null, extraStatus ?: Status.j)
+                GoogleSignInResult(null, extraStatus ?: Status.RESULT_INTERNAL_ERROR)
             } else {
-                f7.b_2(extraAccount, Status.h)
+                GoogleSignInResult(extraAccount, Status.RESULT_SUCCESS)
             }
         }
-        val status = signInResult.c
-        val signedInAccount = signInResult.d
+        val status = signInResult.status
+        val signedInAccount = signInResult.signInAccount
         // The task succeeds only when the status check passes and an account is present; otherwise
         // it carries an exception built from the status.
-        val task: Task<GoogleSignInAccount> = if (status.v0() && signedInAccount != null) {
+        val task: Task<GoogleSignInAccount> = if (status.isSuccess && signedInAccount != null) {
             Tasks.forResult(signedInAccount)
         } else {
-            Tasks.forException(d_2.n(status))
+            Tasks.forException(ApiExceptionUtil.fromStatus(status))
         }
         try {
-            // getResult rethrows a failure of type j7.b_2 as itself, which the catch below
+            // getResult rethrows a failure of type ApiException as itself, which the catch below
             // handles; a failure of any other type escapes as a RuntimeExecutionException.
-            val account = task.getResult(j7.b_2::class.java)!!
+            val account = task.getResult(ApiException::class.java)!!
             setAccount(account)
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(300)
@@ -77,8 +91,8 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
                     syncNow(false)
                 }
             }
-        } catch (e: j7.b_2) {
-            `as`.a_2.a.c("Google Sign In Failed! Cause ${e.message}")
+        } catch (e: ApiException) {
+            Timber.e("Google Sign In Failed! Cause ${e.message}")
             binding!!.root.showSnack("Google Sign In Failed! Cause ${e.message}")
             // The click that began sign-in may have checked the switch, so a failed sign-in turns
             // it back off.
@@ -87,11 +101,11 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
     }
 
     override fun onViewCreatedHook() {
-        androidx.databinding.a_2.b(viewModel.loginState.syncEnabled()).observe(viewLifecycleOwner) { loggedIn ->
+        viewModel.loginState.syncEnabled().asLiveData().observe(viewLifecycleOwner) { loggedIn ->
             if (loggedIn == true) {
                 binding!!.tvSyncPaused.visibility = View.GONE
                 binding!!.switchSync.isChecked = true
-                binding!!.subtitle = viewModel.account.value?.g ?: ""
+                binding!!.subtitle = viewModel.account.value?.displayName ?: ""
             } else {
                 binding!!.switchSync.isChecked = false
 
@@ -106,17 +120,17 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
             }
         }
 
-        androidx.databinding.a_2.b(viewModel.account).observe(viewLifecycleOwner) { account ->
+        viewModel.account.asLiveData().observe(viewLifecycleOwner) { account ->
             if (account == null) {
                 binding!!.subtitle = getString(R.string.add_select_sync_acc_subtitle)
                 binding!!.ivImage.loadImage(R.drawable.ic_user_sample, null)
                 binding!!.tvSignInTitle.text = getString(R.string.sign_in)
                 binding!!.tvSignInDesc.text = getString(R.string.sign_in_sync_docs)
             } else {
-                binding!!.subtitle = viewModel.account.value?.g ?: ""
-                binding!!.ivImage.loadImage(account.h ?: R.drawable.ic_user_sample, null)
-                binding!!.tvSignInTitle.text = account.g
-                binding!!.tvSignInDesc.text = account.f
+                binding!!.subtitle = viewModel.account.value?.displayName ?: ""
+                binding!!.ivImage.loadImage(account.photoUrl ?: R.drawable.ic_user_sample, null)
+                binding!!.tvSignInTitle.text = account.displayName
+                binding!!.tvSignInDesc.text = account.email
             }
         }
     }
@@ -125,7 +139,10 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         binding!!.apply {
             toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             tvSignInTitle.setOnClickListener { startSignIn() }
-            switchSync.setOnClickListener { syncNow() }
+            switchSync.setOnClickListener {
+                // The switch is stored; switching it on syncs (after signing in if needed).
+                if (switchSync.isChecked) syncNow() else lifecycleScope.launch { viewModel.loginState.setEnabled(false) }
+            }
 
             rowUpload.root.setOnClickListener { uploadMyData() }
             rowDeleteCloud.root.setOnClickListener {
@@ -133,9 +150,9 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
                 getString(R.string.delete_on_cloud) showCloudDeleteDialog {
                     loadingDialog.show()
                     lifecycleScope.launch {
-                        viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
+                        deleteFilesFromDrive(mGoogleDriveService)
 
-                        withContext(Dispatchers.IO) {
+                        withContext(Dispatchers.Main) {
                             loadingDialog.dismiss()
                         }
                     }
@@ -146,7 +163,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
                     startSignIn()
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
+                        viewModel.syncDataSource.uploadItem(mGoogleSignInClient)
                         delay(300)
 
                         withContext(Dispatchers.Main) {
@@ -169,44 +186,37 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         binding!!.subtitle = getString(R.string.add_select_sync_acc_subtitle)
 
         // The same two Drive scopes are listed again in setAccount for the Drive credential.
-        val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.n)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .apply {
-                b(Scope(1, "https://www.googleapis.com/auth/drive.file"))
-                b(Scope(1, "https://www.googleapis.com/auth/drive.appdata"))
-                a.add(GoogleSignInOptions.o)
+                requestScopes(Scope("https://www.googleapis.com/auth/drive.file"))
+                requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
+                requestEmail()
             }
-            .a()
+            .build()
 
-        mGoogleSignInClient = f7.a_2(requireActivity(), gso)
+        mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
 
         // Builds the Drive service right away so later calls never meet an uninitialized property.
         setAccount(null)
     }
 
     fun setAccount(account: GoogleSignInAccount?) {
-        // A null argument falls back to the value read from m_2's storage, taken under that
-        // object's lock.
-        val signedInAccount =
-            account ?: m_2.a(requireContext()).let { storage -> synchronized(storage) { storage.b } }
-
-        val gCredential = da.a_2
-            .c(
-                requireContext(),
-                listOf(
-                    "https://www.googleapis.com/auth/drive.file",
-                    "https://www.googleapis.com/auth/drive.appdata"
-                )
-            )
+        // A null argument falls back to the last signed-in account that sign-in stored.
+        val signedInAccount = account ?: GoogleSignIn.getLastSignedInAccount(requireContext())
 
         // With no account the credential gets a null account name.
-        gCredential.c = signedInAccount?.B()?.name
+        val gCredential = LocalAccountCredential(signedInAccount?.account?.name)
 
         // The Drive service is rebuilt on every call, so it always matches the last account passed
         // here; callers rely on initViews having run once before it is used.
-        mGoogleDriveService = pa.a_2
-            .a_3(ja.f_2(), ma.a_2(), gCredential)
-            .apply { f = getString(R.string.app_name) }
-            .let { pa.a_2(it) }
+        mGoogleDriveService = Drive
+            .Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), gCredential)
+            .apply {
+                applicationName = getString(R.string.app_name)
+                // The Drive server's address is a setting (LocalServers points it at this machine).
+                System.getProperty(LocalServers.DRIVE_ROOT_URL_PROPERTY)?.let { rootUrl = it }
+            }
+            .build()
 
         // Set last so the account observers fire only after the Drive service is in place.
         viewModel.account.value = signedInAccount
@@ -216,27 +226,20 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         // Does nothing while an account is already set.
         if (viewModel.account.value == null) {
             val client = mGoogleSignInClient
-            val signInImplementation = client.d()
-            // A mode of zero cannot pick an intent and throws.
-            if (signInImplementation == 0) {
-                throw NullPointerException()
-            }
-            val options = client.d as GoogleSignInOptions
-            val context = client.a
-            // Pick the sign-in intent for the client's implementation mode
-            val intent = when (signInImplementation - 1) {
-                2 -> {
-                    g7.l_2.a.b("getFallbackSignInIntent()")
-                    g7.l_2.a(context, options).apply { action = "com.google.android.gms.auth.APPAUTH_SIGN_IN" }
-                }
-                3 -> g7.l_2.a(context, options)
-                else -> {
-                    g7.l_2.a.b("getNoImplementationSignInIntent()")
-                    g7.l_2.a(context, options).apply { action = "com.google.android.gms.auth.NO_IMPL" }
-                }
-            }
+            // The sign-in screen is the local account stand-in (Play services cannot run here).
+            val intent = LocalSignInActivity.signInIntent(client.applicationContext, client.apiOptions)
             signInLauncher.launch(intent)
         }
+    }
+
+    /** Asks to confirm this message; onConfirm runs on "OK". */
+    infix fun String.showCloudDeleteDialog(onConfirm: () -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(this)
+            .setMessage(R.string.delete_on_cloud_confirm)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     fun syncNow(startSignInIfNeeded: Boolean = true) {
@@ -251,6 +254,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
 
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
+            viewModel.loginState.setEnabled(true)
 
             withContext(Dispatchers.Main) {
                 loadingDialog.dismiss()

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ui.binding.FragmentApplyThemeBinding
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.TodoSettingsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +26,8 @@ import themes.ApplyThemeFragmentArgs
 import themes.ThemeAdapter
 import themes.ThemeViewPagerAdapter
 
-class ApplyThemeFragment : BindingFragment<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
+@AndroidEntryPoint(BindingFragment::class)
+class ApplyThemeFragment : Hilt_ApplyThemeFragment<FragmentApplyThemeBinding>(FragmentApplyThemeBinding::inflate) {
 
     private val viewModel: TodoSettingsViewModel by viewModels()
     private val navArgs: ApplyThemeFragmentArgs by navArgs()
