@@ -9,6 +9,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.data.sync.RecordDao
 import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -66,13 +67,12 @@ class TodoWidgetProvider : AppWidgetProvider() {
                 setTextViewText(R.id.tv_widget_task, task.title)
             })
         }
-        val open = Intent().setClassName(context, TODO_APP).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val open = Intent(context, TodoMainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
         return views
     }
 
     companion object {
         const val MAX_TASKS = 10
-        const val TODO_APP = "com.zalrorio.bizcardreader.todo_diary.TodoMainActivity"
     }
 }

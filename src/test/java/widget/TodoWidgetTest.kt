@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.todo_diary.MainViewModel
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskEvent
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import dagger.hilt.android.EntryPointAccessors
@@ -46,9 +49,9 @@ class TodoWidgetTest {
         val widgetId = widgetManager.createWidget(TodoWidgetProvider::class.java, R.layout.widget_todo)
         assertEquals(emptyList<String>(), shownTasks(widgetId))
 
-        runBlocking { entryPoint.database().taskDao().insertTask(Task(title = "Water plants")) }
-        WidgetRefresher.refresh(app, true)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[MainViewModel::class.java].onEvent(TaskEvent.InsertTask(Task(title = "Water plants", startTimestamp = 1L)))
+        waitUntil { shownTasks(widgetId).isNotEmpty() }
 
         assertEquals(listOf("Water plants"), shownTasks(widgetId))
     }

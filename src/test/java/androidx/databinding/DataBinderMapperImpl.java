@@ -24,7 +24,23 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         final Map<String, Integer> tags = new HashMap<>();
 
         TodoMapper() {
+            put("activity_create_task", R.layout.activity_create_task, ActivityCreateTaskBinding::new);
+            put("activity_todo_main", R.layout.activity_todo_main, ActivityTodoMainBinding::new);
+            put("nav_content_todo", R.layout.nav_content_todo, NavContentTodoBinding::new);
             put("nav_toolbar_todo", R.layout.nav_toolbar_todo, NavToolbarTodoBinding::new);
+            put("item_create_task_option", R.layout.item_create_task_option, ItemCreateTaskOptionBinding::new);
+            put("dialog_repeat_task", R.layout.dialog_repeat_task, DialogRepeatTaskBinding::new);
+            put("dialog_reminder_sound", R.layout.dialog_reminder_sound, DialogReminderSoundBinding::new);
+            put("dialog_alarm_sound", R.layout.dialog_alarm_sound, DialogAlarmSoundBinding::new);
+            put("dialog_task_sort", R.layout.dialog_task_sort, DialogTaskSortBinding::new);
+            put("dialog_create_new_category", R.layout.dialog_create_new_category, DialogCreateNewCategoryBinding::new);
+            put("fragment_task", R.layout.fragment_task, FragmentTaskBinding::new);
+            put("fragment_star_task", R.layout.fragment_star_task, FragmentStarTaskBinding::new);
+            put("fragment_completed_task", R.layout.fragment_completed_task, FragmentCompletedTaskBinding::new);
+            put("item_task", R.layout.item_task, ItemTaskBinding::new);
+            put("item_task_with_date", R.layout.item_task_with_date, ItemTaskWithDateBinding::new);
+            put("item_category", R.layout.item_category, ItemCategoryBinding::new);
+            put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
             put("fragment_settings_todo", R.layout.fragment_settings_todo, FragmentSettingsTodoBinding::new);
             put("item_settings_todo", R.layout.item_settings_todo, ItemSettingsTodoBinding::new);
             put("item_settings_with_subtitle", R.layout.item_settings_with_subtitle, ItemSettingsWithSubtitleBinding::new);

@@ -30,5 +30,6 @@ class SettingsFragmentTest {
     fun rowsOpenTheirScreens() {
         assertEquals(R.id.widgetFragment, destinationAfter { it.widgetItem.root })
         assertEquals(R.id.cloudSyncFragment, destinationAfter { it.cloudSyncItem.root })
+        assertEquals(R.id.themeFragment, destinationAfter { it.themeItem.root })
     }
 }
