@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -17,17 +18,26 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
  * Binding for fragment_crop_document: the crop screen of a scanned page.
  */
 public class FragmentGalbeRenBinding extends ViewDataBinding {
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public final MaterialButton btnEdit;
+   public final ImageView ivCrop;
+   public final LayoutCropOptionsBinding cropOptions;
+   public final LayoutCropImageColorOptionsBinding colorOptions;
    public long mDirtyFlags;
 
    public FragmentGalbeRenBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
    }
 
    private FragmentGalbeRenBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.btnEdit = (MaterialButton)views[1];
+      this.ivCrop = (ImageView)views[2];
+      this.cropOptions = (LayoutCropOptionsBinding)views[3];
+      this.colorOptions = (LayoutCropImageColorOptionsBinding)views[4];
+      setContainedBinding(this.cropOptions);
+      setContainedBinding(this.colorOptions);
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -44,6 +54,8 @@ public class FragmentGalbeRenBinding extends ViewDataBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
+      executeBindingsOn(this.cropOptions);
+      executeBindingsOn(this.colorOptions);
    }
 
    @Override
@@ -53,6 +65,12 @@ public class FragmentGalbeRenBinding extends ViewDataBinding {
             return true;
          }
       }
+      if (this.cropOptions.hasPendingBindings()) {
+         return true;
+      }
+      if (this.colorOptions.hasPendingBindings()) {
+         return true;
+      }
       return false;
    }
 
@@ -61,6 +79,8 @@ public class FragmentGalbeRenBinding extends ViewDataBinding {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
+      this.cropOptions.invalidateAll();
+      this.colorOptions.invalidateAll();
       this.requestRebind();
    }
 
@@ -75,8 +95,12 @@ public class FragmentGalbeRenBinding extends ViewDataBinding {
    }
 
    static {
+      IncludedLayouts includes = new IncludedLayouts(5);
+      sIncludes = includes;
+      includes.setIncludes(0, new String[]{"layout_crop_image_color_options", "layout_crop_options"}, new int[]{4, 3}, new int[]{R.layout.layout_crop_image_color_options, R.layout.layout_crop_options});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.btn_edit, 1);
+      ids.put(R.id.iv_crop, 2);
    }
 }

@@ -10,7 +10,7 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 import ui.binding.*;
 
 /**
- * Test-only mapper for the to-do (and to-do settings) screens while the app's mapper
+ * Test-only mapper for the to-do, scan, main-app and to-do settings screens while the app's mapper
  * (com.zalrorio.bizcardreader.DataBinderMapperImpl) stays out of the build for bindings of other
  * features; delete this file when that mapper comes into the build.
  */
@@ -49,6 +49,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_widget", R.layout.fragment_widget, FragmentWidgetBinding::new);
             put("fragment_cloud_sync", R.layout.fragment_cloud_sync, FragmentCloudSyncBinding::new);
             put("nav_toolbar", R.layout.nav_toolbar, NavToolbarBinding::new);
+            put("fragment_settings", R.layout.fragment_settings, FragmentSettingsBinding::new);
+            put("item_settings", R.layout.item_settings, ItemSettingsBinding::new);
+            put("fragment_category", R.layout.fragment_category, FragmentCategoryBinding::new);
+            put("layout_scan_category", R.layout.layout_scan_category, LayoutScanCategoryBinding::new);
+            put("item_scan_category", R.layout.item_scan_category, ItemScanCategoryBinding::new);
+            put("activity_fax_main", R.layout.activity_fax_main, ActivityFaxMainBinding::new);
+            put("fragment_camera", R.layout.fragment_camera, FragmentCameraBinding::new);
+            put("fragment_crop_document", R.layout.fragment_crop_document, FragmentGalbeRenBinding::new);
+            put("layout_crop_options", R.layout.layout_crop_options, LayoutCropOptionsBinding::new);
+            put("layout_crop_image_color_options", R.layout.layout_crop_image_color_options, LayoutCropImageColorOptionsBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {
