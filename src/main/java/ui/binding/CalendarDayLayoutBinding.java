@@ -1,6 +1,9 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -9,31 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Binding for calendar_day_layout: one day cell of the month calendar.
+ * Binding for calendar_day_layout: one day cell of the calendar: its day number.
  */
 public class CalendarDayLayoutBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final com.google.android.material.textview.MaterialTextView tvDay;
    public long mDirtyFlags;
 
    public CalendarDayLayoutBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private CalendarDayLayoutBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvDay = (com.google.android.material.textview.MaterialTextView)views[1];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
    }
 
    public static CalendarDayLayoutBinding bind(View view) {
-      return (CalendarDayLayoutBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.calendar_day_layout);
+      return new CalendarDayLayoutBinding(DataBindingUtil.getDefaultComponent(), view);
+   }
+
+   public static CalendarDayLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.calendar_day_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Override
    protected void executeBindings() {
-      long dirtyFlags;
       synchronized (this) {
-         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
    }
@@ -64,5 +72,11 @@ public class CalendarDayLayoutBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_day, 1);
    }
 }

@@ -1,32 +1,45 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
+
 /**
- * Binding for item_diary: a diary row.
+ * Binding for item_diary: one diary row: its title and date.
  */
 public class ItemDiaryBinding extends ViewDataBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public final com.google.android.material.textview.MaterialTextView tvTitle;
+   public final com.google.android.material.textview.MaterialTextView tvDate;
    public long mDirtyFlags;
 
    public ItemDiaryBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 1, null, null));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
    }
 
    private ItemDiaryBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
+      this.tvTitle = (com.google.android.material.textview.MaterialTextView)views[1];
+      this.tvDate = (com.google.android.material.textview.MaterialTextView)views[2];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
    }
 
+   public static ItemDiaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_diary, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
    @Override
    protected void executeBindings() {
-      long dirtyFlags;
       synchronized (this) {
-         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
    }
@@ -57,5 +70,12 @@ public class ItemDiaryBinding extends ViewDataBinding {
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
+   }
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(R.id.tv_title, 1);
+      ids.put(R.id.tv_date, 2);
    }
 }

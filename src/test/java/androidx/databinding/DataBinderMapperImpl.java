@@ -42,6 +42,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_category", R.layout.item_category, ItemCategoryBinding::new);
             put("item_subtask", R.layout.item_subtask, ItemSubtaskBinding::new);
             put("fragment_notifications", R.layout.fragment_notifications, FragmentNotificationsBinding::new);
+            put("fragment_calendar", R.layout.fragment_calendar, FragmentCalendarBinding::new);
+            put("calendar_day_legend", R.layout.calendar_day_legend, CalendarDayLegendBinding::new);
+            put("calendar_day_layout", R.layout.calendar_day_layout, CalendarDayLayoutBinding::new);
+            put("item_diary", R.layout.item_diary, ItemDiaryBinding::new);
         }
 
         void put(String name, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> create) {

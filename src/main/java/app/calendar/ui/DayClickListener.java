@@ -3,23 +3,21 @@ package app.calendar.ui;
 import android.view.View;
 
 import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment;
-import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.DayBinder$DayClickAction;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.DayOwner;
+import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarDayBinder;
 
-import cq.l_2;
-
-import dq.k_2;
-
-import ef.b_2;
-import ef.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one calendar day cell. Only days marked THIS_MONTH react.
  */
 public final class DayClickListener implements View.OnClickListener {
     public final CalendarFragment.DayViewHolder fragmentHolder;
-    public final l_2 onDayClick;
+    public final Function1 onDayClick;
 
-    public DayClickListener(CalendarFragment.DayViewHolder fragmentHolder, DayBinder$DayClickAction onDayClick) {
+    public DayClickListener(CalendarFragment.DayViewHolder fragmentHolder, CalendarDayBinder.DayClickCallback onDayClick) {
         this.fragmentHolder = fragmentHolder;
         this.onDayClick = onDayClick;
     }
@@ -27,21 +25,21 @@ public final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CalendarFragment.DayViewHolder holder = fragmentHolder;
-        k_2.f(holder, "this$0");
-        l_2 dayClick = onDayClick;
-        k_2.f(dayClick, "$onDayClick");
-        b_2 day = holder.day;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Function1 dayClick = onDayClick;
+        Intrinsics.checkNotNullParameter(dayClick, "$onDayClick");
+        CalendarDay day = holder.day;
         // A holder whose day was never set ends in an exception here instead of passing null to
         // the callback.
         if (day == null) {
-            k_2.m("day");
+            Intrinsics.throwUninitializedPropertyAccessException("day");
             throw null;
-        } else if (day.d == d_2.THIS_MONTH) {
+        } else if (day.getOwner() == DayOwner.THIS_MONTH) {
             if (day == null) {
-                k_2.m("day");
+                Intrinsics.throwUninitializedPropertyAccessException("day");
                 throw null;
             } else {
-                dayClick.invoke(day.c);
+                dayClick.invoke(day.getDate());
             }
         }
     }

@@ -1,22 +1,24 @@
 package app.calendar.ui;
 
 import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment;
-import com.zipoapps.premiumhelper.util.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import dq.k_2;
-import dq.l_2;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
-import ef.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qp.t_2;
-
-import sq.n_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Called with each new calendar state. Every call hands that state to a new
  * SetupCalendarHeaderJob.
  */
-public final class DaySelectedHandler extends l_2 implements cq.l_2 {
+public final class DaySelectedHandler extends Lambda<Unit> implements Function1<CalendarMonth, Unit> {
     public final CalendarFragment fragment;
 
     public DaySelectedHandler(CalendarFragment fragment) {
@@ -25,11 +27,10 @@ public final class DaySelectedHandler extends l_2 implements cq.l_2 {
     }
 
     @Override
-    public final Object invoke(Object value) {
-        c_2 it = (c_2) value;
-        k_2.f(it, "it");
-        nq.f_2.b(a0_2.m(fragment), n_2.a, null, new SetupCalendarHeaderJob(fragment, it,
-                null), 2);
-        return t_2.a;
+    public final Unit invoke(CalendarMonth it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetupCalendarHeaderJob(fragment, it,
+                null));
+        return Unit.INSTANCE;
     }
 }

@@ -5,86 +5,85 @@ import androidx.databinding.ViewDataBinding;
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils;
 import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment;
 
-import cq.p_2;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
 import ui.binding.FragmentCalendarBinding;
 
-import dq.k_2;
-
-import ef.c_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import timeout.e0_2;
-
-import qp.t_2;
-
-import up.d_2;
-
-import wp.i_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the month and year labels for the shown state, then updates the fragment's selected date.
  */
-@wp.e_2(
+@DebugMetadata(
         c = "com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment$setupCalendarView$3$1",
         f = "CalendarFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SetupCalendarHeaderJob extends i_2 implements p_2 {
+public final class SetupCalendarHeaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarFragment fragment;
-    public final c_2 uiState;
+    public final CalendarMonth uiState;
 
-    public SetupCalendarHeaderJob(CalendarFragment fragment, c_2 uiState, d_2<? super SetupCalendarHeaderJob> continuation) {
-        super(2, (d_2) continuation);
+    public SetupCalendarHeaderJob(CalendarFragment fragment, CalendarMonth uiState, Continuation<? super SetupCalendarHeaderJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.uiState = uiState;
     }
 
     @Override
-    public final d_2<t_2> create(Object value, d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a new job instance that carries the same fragment and state.
-        return (d_2<t_2>) (d_2) new SetupCalendarHeaderJob(fragment, uiState, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new SetupCalendarHeaderJob(fragment, uiState, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SetupCalendarHeaderJob) (Object) this.create((e0_2) value, (d_2) completion)).invokeSuspend(t_2.a);
+        return ((SetupCalendarHeaderJob) (Object) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        vp.a_2 coroutineState = vp.a_2.COROUTINE_SUSPENDED;
-        i1.d_2.q(result);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The binding is read again before each label, and both reads expect the fragment's view
         // to exist.
         ViewDataBinding binding = this.fragment.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentCalendarBinding calendarBinding = (FragmentCalendarBinding) binding;
         DateTimeUtils utils = DateTimeUtils.INSTANCE;
         // In standard date patterns, MMMM is the full month name and yyyy is the four-digit year.
-        String formattedText = utils.getFormattedString("MMMM", this.uiState.d);
+        String formattedText = utils.getFormattedString("MMMM", this.uiState.getYearMonth());
         calendarBinding.monthText.setText((CharSequence) formattedText);
         binding = this.fragment.binding;
-        k_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         calendarBinding = (FragmentCalendarBinding) binding;
-        formattedText = utils.getFormattedString("yyyy", this.uiState.d);
+        formattedText = utils.getFormattedString("yyyy", this.uiState.getYearMonth());
         calendarBinding.yearText.setText((CharSequence) formattedText);
         CalendarFragment fragment = this.fragment;
         LocalDate date;
         String expression;
         // If uiState.c equals today's month value, today is selected. Otherwise the first day of
         // uiState.d is selected.
-        if (this.uiState.c == fragment.today.getMonthValue()) {
-            date = fragment.today;
+        if (this.uiState.getMonth() == fragment.getToday().getMonthValue()) {
+            date = fragment.getToday();
             expression = "today";
         } else {
-            date = this.uiState.d.atDay(1);
+            date = this.uiState.getYearMonth().atDay(1);
             expression = "it.yearMonth.atDay(1)";
         }
-        k_2.e(date, expression);
-        CalendarFragment.updateSelectedDate(fragment, date);
-        return t_2.a;
+        Intrinsics.checkNotNullExpressionValue(date, expression);
+        fragment.MonthDay(date);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.sync.RecordDao
 import com.zalrorio.bizcardreader.MyApplication
+import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.OrderType
@@ -48,6 +49,9 @@ class MainViewModel @Inject constructor(
     private var diariesJob: Job? = null
 
     val state = MutableStateFlow(TaskState())
+
+    /** The diary picked in a list (the calendar's diary tab), for the diary screens to open. */
+    val selectedDiary = MutableStateFlow<Diary?>(null)
 
     init {
         // SetSortingOrder reads the sorting order from the initial TaskState, so tasks load with
@@ -179,6 +183,10 @@ class MainViewModel @Inject constructor(
     suspend fun deleteTask(task: Task) {
         taskUseCases.updateTask.repository.deleteTask(task)
         WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+    }
+
+    fun setSelectedDiary(diary: Diary) {
+        selectedDiary.value = diary
     }
 
     suspend fun insertCategory(name: String) {

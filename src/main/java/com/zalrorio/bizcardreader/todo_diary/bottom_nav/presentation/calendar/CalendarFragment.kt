@@ -20,7 +20,7 @@ import app.calendar.ui.DayClickListener
 import app.calendar.ui.DaySelectedHandler
 import app.calendar.ui.TaskActionListener
 import adapters.DiaryListAdapter
-import ok.CompletedTasksState
+import state.CompletedTasksState
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -31,7 +31,7 @@ import java.util.Locale
 class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentCalendarBinding::inflate) {
 
 
-    private val viewModel : MainViewModel by activityViewModels()
+    val viewModel : MainViewModel by activityViewModels()
     /**
      * This is captured once when the fragment is created and is not refreshed after midnight.
      */
@@ -60,12 +60,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
         // This must be set before updateAdapter, which reads it with !!.
         binding.selectedTab = 0
         diaryListAdapter = DiaryListAdapter { diary->
-            if (diary.itemType==0){
-                // itemType 0 marks a task entry, which must carry a non-null entityId.
-                viewModel.getTask(diary.entityId!!)
-            }else{
-                viewModel.setSelectedDiary(diary)
-            }
+            viewModel.setSelectedDiary(diary)
         }
         taskListAdapter = CompletedTasksState(TaskActionListener(this))
         updateAdapter()
@@ -96,7 +91,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
     fun getDiariesForDate(date: String): ArrayList<Diary> {
         val taskState: TaskState =viewModel.state.value
         val filteredDiary = ArrayList<Diary>()
-        taskState.allDiary
+        taskState.diaries
             .filter { diary -> // Keep diaries written on the given date
                 val timestamp: Long = diary.timestamp
                 date == DateTimeUtils.convertLongToTime("dd MMM yyyy", timestamp)
@@ -108,7 +103,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
     fun getTasksForDate(date: String): ArrayList<Task> {
         val taskState: TaskState =viewModel.state.value
         val filteredTasks = ArrayList<Task>()
-        taskState.allTasks
+        taskState.tasks
             .filter { task -> // Filter tasks for the specific date tasks
                 if(date == DateTimeUtils.convertLongToTime("dd MMM yyyy", task.startTimestamp))
                     return@filter true

@@ -1,0 +1,77 @@
+package com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar
+
+import androidx.navigation.fragment.NavHostFragment
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
+import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
+import com.zalrorio.bizcardreader.todo_diary.waitUntil
+import com.zalrorio.bizcardreader.todo_diary.withDatabase
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import state.CompletedTasksState
+import adapters.DiaryListAdapter
+import java.time.LocalDate
+import java.time.ZoneId
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarFragmentTest {
+    private val today: LocalDate = LocalDate.now()
+    private val weeklyStart = today.minusWeeks(3)
+    private fun millis(date: LocalDate) = date.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    private fun openCalendar(): CalendarFragment {
+        val todo = Robolectric.buildActivity(TodoMainActivity::class.java).setup().get()
+        val host = todo.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment
+        host.navController.navigate(R.id.calendarFragment)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
+        waitUntil { calendar.viewModel.state.value.tasks.size == 2 && calendar.viewModel.state.value.diaries.size == 1 }
+        return calendar
+    }
+
+    private fun tasksOn(calendar: CalendarFragment, date: LocalDate, expected: Set<String>) {
+        calendar.MonthDay(date)
+        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.map { it.title }.toSet() == expected }
+    }
+
+    /** The weekly task's days: its start weekday after its start. */
+    private fun gym(date: LocalDate) = if (date.dayOfWeek == weeklyStart.dayOfWeek && date.isAfter(weeklyStart)) setOf("Gym") else emptySet()
+
+    @Test
+    fun repeatedTasksAndDiariesShowOnTheirDaysAndStatusTogglePersists() {
+        withDatabase {
+            it.taskDao().insertTask(Task(title = "Gym", startTimestamp = millis(weeklyStart), repeatTask = RepeatTaskType.Weekly.value))
+            it.taskDao().insertTask(Task(title = "Rent", startTimestamp = millis(today.minusMonths(2).withDayOfMonth(1)), repeatTask = RepeatTaskType.Monthly.value, repeatTaskSpecificDay = 15))
+            it.diaryDao().insertDiary(Diary(title = "A good day", body = "Sunny", timestamp = millis(today.minusDays(2))))
+        }
+        val calendar = openCalendar()
+
+        // Weekly: the start weekday of later weeks, not the day after.
+        tasksOn(calendar, weeklyStart.plusWeeks(2), setOf("Gym"))
+        tasksOn(calendar, weeklyStart.plusWeeks(2).plusDays(1), emptySet())
+        // Monthly on a set day: the 15th of this month, not the 16th.
+        tasksOn(calendar, today.withDayOfMonth(15), gym(today.withDayOfMonth(15)) + "Rent")
+        tasksOn(calendar, today.withDayOfMonth(16), gym(today.withDayOfMonth(16)))
+
+        // Diaries by their date.
+        calendar.binding.diaryTab.performClick()
+        calendar.MonthDay(today.minusDays(2))
+        waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
+        calendar.MonthDay(today.minusDays(3))
+        waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.isEmpty() }
+
+        // The status button of a calendar row completes the task.
+        calendar.binding.taskTab.performClick()
+        tasksOn(calendar, weeklyStart.plusWeeks(1), setOf("Gym"))
+        val rows = calendar.binding.recyclerView.adapter as CompletedTasksState
+        rows.listener.onTaskStatusClick(rows.currentList.single())
+        waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Gym" }.completed }
+        assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Rent" }.let { !it.completed })
+    }
+}
