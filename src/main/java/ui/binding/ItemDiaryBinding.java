@@ -1,15 +1,19 @@
 package ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Binding for item_diary: a diary row.
+ * Binding for item_diary: one diary row: its title and date.
  */
 public class ItemDiaryBinding extends ViewDataBinding {
    public static final android.util.SparseIntArray sViewsWithIds;
@@ -30,11 +34,13 @@ public class ItemDiaryBinding extends ViewDataBinding {
       this.invalidateAll();
    }
 
+   public static ItemDiaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_diary, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+   }
+
    @Override
    protected void executeBindings() {
-      long dirtyFlags;
       synchronized (this) {
-         dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
    }

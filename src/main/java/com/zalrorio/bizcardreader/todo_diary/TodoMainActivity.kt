@@ -2,11 +2,16 @@ package com.zalrorio.bizcardreader.todo_diary
 
 import androidx.core.view.GravityCompat
 import androidx.navigation.ui.setupWithNavController
+import app.data.sync.RecordDao
 import app.ui.base.BaseActivity
+import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.changeAppTheme
+import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.ActivityTodoMainBinding
+import javax.inject.Inject
 
 /**
  * The to-do app: the destinations of res/xml/todo_navigation.xml, reached through the bottom
@@ -18,7 +23,14 @@ class TodoMainActivity : Hilt_TodoMainActivity<ActivityTodoMainBinding>(Activity
 
     override val navHostViewId: Int = R.id.nav_host_todo_fragment
 
-    override suspend fun prepareData() {}
+    @Inject
+    lateinit var todoSettingsRepository: RecordDao
+
+    /** The saved to-do theme is applied before the views are made. */
+    override suspend fun prepareData() {
+        val themeName: String? = todoSettingsRepository.getItemDao().first()
+        changeAppTheme(this, getAppTheme(themeName ?: ""))
+    }
 
     override fun setupViews() {
         val content = binding!!.navContent

@@ -68,6 +68,7 @@ class DiaryTest {
         activity = main
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navHost.navController.setGraph(R.xml.diary_navigation)
+        waitUntil { navHost.childFragmentManager.primaryNavigationFragment !is app.category.ui.ToolsFragment }
         return navHost.navController
     }
 
@@ -89,8 +90,9 @@ class DiaryTest {
 
     /** The view with this id once the screen that holds it is shown. */
     private fun <T : android.view.View> find(id: Int): T {
-        waitUntil { activity!!.findViewById<T>(id)?.isAttachedToWindow == true }
-        return activity!!.findViewById(id)
+        val shown = { activity!!.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment?.view }
+        waitUntil { shown()?.findViewById<T>(id)?.isAttachedToWindow == true }
+        return shown()!!.findViewById(id)
     }
 
     /** Lock settings → switch on → PIN → security question "rex"; back on the lock settings. */

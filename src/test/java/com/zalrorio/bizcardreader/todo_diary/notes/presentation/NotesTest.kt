@@ -48,9 +48,10 @@ class NotesTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, NotesFragment()).commitNow()
-        waitUntil { main.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null }
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view)
+        val notesScreen = NotesFragment()
+        navHost.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, notesScreen).commitNow()
+        waitUntil { notesScreen.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null }
+        val list = notesScreen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals("Groceries", list.row(0).findViewById<android.widget.TextView>(R.id.title_text).text.toString())
 
         list.row(0).performClick()
