@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
 import com.otaliastudios.cameraview.CameraView;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -19,15 +21,21 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 public class FragmentCameraBinding extends ViewDataBinding {
    public static final SparseIntArray sViewsWithIds;
    public final CameraView cameraView;
+   public final TabLayout tabs;
+   public final MaterialButton btnFlash;
+   public final MaterialButton btnCapture;
    public long mDirtyFlags;
 
    public FragmentCameraBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
    }
 
    private FragmentCameraBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.cameraView = (CameraView)views[1];
+      this.tabs = (TabLayout)views[2];
+      this.btnFlash = (MaterialButton)views[3];
+      this.btnCapture = (MaterialButton)views[4];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -78,5 +86,8 @@ public class FragmentCameraBinding extends ViewDataBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.camera_view, 1);
+      ids.put(R.id.tabs, 2);
+      ids.put(R.id.btn_flash, 3);
+      ids.put(R.id.btn_capture, 4);
    }
 }

@@ -1,8 +1,11 @@
 package ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
@@ -38,6 +41,10 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
+    public static FragmentGroupShareMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_group_share_menu, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
     private FragmentGroupShareMenuBinding(
         androidx.databinding.DataBindingComponent bindingComponent,
         View root,
@@ -66,7 +73,7 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assignment, not OR: after s() the only pending flag is 0x8.
+            // Assignment, not OR: after invalidateAll() the only pending flag is 0x8.
             mDirtyFlags = 0x8L;
         }
         pdf.invalidateAll();
@@ -101,14 +108,14 @@ public final class FragmentGroupShareMenuBinding extends BaseShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Icons and the photo title are constants, so they are set only when s() has set 0x8.
+        // Icons and the photo title are constants, so they are set only when invalidateAll() has set 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
             this.photo.setIcon(R.drawable.ic_photo);
             this.photo.setTitle(getRoot().getResources().getString(R.string.share_as_image));
             this.pdf.setIcon(R.drawable.ic_pdf);
             this.pdfLocked.setIcon(R.drawable.ic_pdf_locked);
         }
-        // Each included row gets n() on every pass, whatever this binding's flags are.
+        // Each included row gets executeBindingsOn() on every pass, whatever this binding's flags are.
         executeBindingsOn(pdf);
         executeBindingsOn(photo);
         executeBindingsOn(pdfLocked);

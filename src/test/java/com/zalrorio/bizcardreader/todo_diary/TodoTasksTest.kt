@@ -30,7 +30,9 @@ class TodoTasksTest {
 
     private fun openTodo(): TodoMainActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.btn_open_todo).performClick()
+        val rows = ArrayList<View>()
+        home.window.decorView.findViewsWithText(rows, home.getString(R.string.todo), View.FIND_VIEWS_WITH_TEXT)
+        (rows.first { it.id == R.id.tv_name }.parent as View).performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(TodoMainActivity::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(TodoMainActivity::class.java, started).setup().get()

@@ -8,7 +8,7 @@ import androidx.lifecycle.f1_2;
 import com.google.android.play.core.appupdate.d_2;
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel;
 
-import databinding.FragmentFaxDocumentsBinding;
+import ui.binding.FragmentFaxDocumentsBinding;
 
 import dq.b0_2;
 
@@ -53,7 +53,7 @@ public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocum
         adapter = new FaxDocumentsAdapter(new DocumentDiffCallback(this, i));
         ((FragmentFaxDocumentsBinding) binding).setAdapter(adapter);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        a_2.b(((FaxViewModel) viewModel.getValue()).repository.getDocuments()).observe(
+        a_2.b(((FaxViewModel) viewModel.getValue()).repository.observeFaxes()).observe(
                 getViewLifecycleOwner(),
                 new LiveDataObserverDelegate(new AdapterUpdater(this))
         );

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.FaxFragmentArgs
 import app.ui.base2.HiltBindingFragment
 import app.ui.clicks.createLoadingDialog
-import com.zalrorio.bizcardreader.databinding.FragmentFaxBinding
+import ui.binding.FragmentFaxBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import extensions.showSnackbar
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
         lifecycleScope.launch(Dispatchers.Main) {
             // clickSendFax reads faxInfo with !!, so sending relies on this load having finished.
             // This is the only place faxInfo is assigned.
-            faxInfo = viewModel.faxRepository.getFaxInfo(selectedIndex)
+            faxInfo = viewModel.faxRepository.getFaxById(selectedIndex)
             binding.faxInfo = faxInfo!!
         }
     }
