@@ -12,13 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
-/** Test helper: the app started, its camera opened from home, captures from given pictures. */
+/** Test helper: the app started, its camera opened from the home's tools, captures from given pictures. */
 class ScanScreens {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     init {
-        activity.findViewById<View>(R.id.btn_scan).performClick()
+        idle()
+        // The home's tools: the Document row opens the camera.
+        val rows = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(rows, activity.getString(R.string.document), View.FIND_VIEWS_WITH_TEXT)
+        (rows.first { it.id == R.id.tv_name }.parent as View).performClick()
         idle()
     }
 
