@@ -2,6 +2,8 @@ package ui.binding
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,10 +15,11 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 @RunWith(RobolectricTestRunner::class)
 class ItemTaskBindingTest {
     @Test
-    fun taskRowShowsTitleAndHidesMissingEndTimeAndRepeat() {
+    fun mapperBindsTaskRowThatShowsTitleAndHidesMissingEndTimeAndRepeat() {
         val app = RuntimeEnvironment.getApplication()
         app.setTheme(R.style.Theme_App)
-        val binding = ItemTaskBinding(null, LayoutInflater.from(app).inflate(R.layout.item_task, null))
+        // Through the app's data-binding mapper, as DataBindingUtil binds every layout.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(app), R.layout.item_task, null, false) as ItemTaskBinding
         binding.setTask(Task(title = "Buy milk", endTimestamp = -1, repeatTask = -1, hasSubTask = true))
         binding.executePendingBindings()
         assertEquals("Buy milk", binding.titleText.text.toString())
