@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.camera.defaultScanName
+import app.ui.clicks.FragmentClickListener
 import com.google.mlkit.nl.entityextraction.EntityExtraction
 import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
 import com.zalrorio.bizcardreader.MyApplication
@@ -55,7 +56,7 @@ class GalbeRenHandler(
         binding.cropOptions.btnApply.setOnClickListener { stateHolder.onApplyButtonClicked.invoke() }
         binding.cropOptions.btnRotate.setOnClickListener { stateHolder.rotateImage.invoke(false) }
         binding.colorOptions.btnOriginal.setOnClickListener { changeColorOption(CropColorOption.Original) }
-        binding.colorOptions.btnGrayscale.setOnClickListener { changeColorOption(CropColorOption.Grayscale) }
+        binding.colorOptions.btnGrayscale.setOnClickListener(FragmentClickListener(this, 2))
         refreshPreview()
     }
 

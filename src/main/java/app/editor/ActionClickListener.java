@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.zalrorio.bizcardreader.feature_camera.presentation.edit.EditorFragment;
 import com.zalrorio.bizcardreader.feature_docs.presentation.document_list.DocsListFragment;
@@ -16,7 +16,7 @@ import com.zalrorio.bizcardreader.todo_diary.settings.presentation.cloud_sync.Cl
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.OrderType;
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.SortingOrder;
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskFragment;
-import com.zipoapps.premiumhelper.util.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dialog.DismissibleDialogFragment;
 
@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 CloudSyncFragment cloudSyncFragment = (CloudSyncFragment) target;
                 Intrinsics.checkNotNullParameter(cloudSyncFragment, "this$0");
-                nq.f_2.b(a0_2.m(cloudSyncFragment), nq.s0_2.b, null, new CloudSyncTask(cloudSyncFragment, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cloudSyncFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CloudSyncTask(cloudSyncFragment, null));
                 return;
             case 6:
                 TaskFragment taskFragment = (TaskFragment) target;
@@ -122,25 +122,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Throws a NullPointerException at once if target is null.
                 popupMenuClickListener.getClass();
                 // A new popup is built on every click, anchored to the view that was clicked.
-                u0_2 popupMenu = new u0_2(view.getContext(), view, 83);
+                PopupMenu popupMenu = new PopupMenu(view.getContext(), view, 83);
                 PopupMenuClickListener.Callback callback = popupMenuClickListener.callback;
                 if (callback != null) {
                     // The callback may fill the menu before it is shown. Without one, the menu is
                     // shown as built.
                     callback.onPrepareMenu(popupMenu);
                 }
-                androidx.appcompat.view.menu.i_2 menuPopupHelper = popupMenu.c;
                 boolean shown;
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.f != null) {
-                        menuPopupHelper.d(0, 0, false, false);
-                        shown = true;
-                    } else {
-                        shown = false;
-                    }
-                } else {
-                    shown = true;
-                }
+                // PopupMenu.show() throws this same IllegalStateException when there is no anchor.
+                popupMenu.show();
+                shown = true;
                 // onMenuShown runs only when the popup counts as shown. Otherwise the click ends
                 // in the IllegalStateException below.
                 if (shown) {
@@ -153,9 +145,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
             default:
-                androidx.fragment.app.m_2 dialogFragment = (DismissibleDialogFragment) target;
+                androidx.fragment.app.DialogFragment dialogFragment = (DismissibleDialogFragment) target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.m();
+                dialogFragment.dismiss();
                 return;
         }
     }

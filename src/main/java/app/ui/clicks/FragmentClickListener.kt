@@ -1,6 +1,7 @@
 package app.ui.clicks
 
 import analytics.AnalyticsHelper
+import android.app.Dialog as CustomDialog
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -16,14 +17,14 @@ import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDi
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.settings.SettingsFragment
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.theme.ThemeFragment
-import com.zipoapps.premiumhelper.util.a0_2
+import androidx.lifecycle.lifecycleScope
 import galberen.GalbeRenHandler
 import ui.binding.FragmentEditorBinding
 import directions.ImportPictureAction
 import directions.PreviewDocumentAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationUtils
+import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import utils.AppManager
 import utils.PermissionUtils
@@ -49,7 +50,7 @@ class FragmentClickListener(private val target: Any, private val action: Int) : 
                 // Without the permissions, no fax is sent; only an analytics event is tracked
                 // against the activity.
                 if (PermissionUtils.hasPermissions()) {
-                    a0_2.m(__this).launch(Dispatchers.Main) {
+                    __this.lifecycleScope.launch(Dispatchers.Main) {
                         __this.sendFax()
                     }
                 } else {
@@ -95,7 +96,7 @@ class FragmentClickListener(private val target: Any, private val action: Int) : 
 
                 // The group id is read from the view model state at click time, not when the
                 // listener was created.
-                NavigationUtils.safeNavigate(__this.navController, ImportPictureAction(__this.viewModel.state.value.docWithGroupDetails.group.groupId, context))
+                __this.navController.navigateSafe(ImportPictureAction(__this.viewModel.state.value.docWithGroupDetails.group.groupId, context))
 
                 // The menu closes only after navigation has been requested.
                 __this.closeMenu()
@@ -109,7 +110,7 @@ class FragmentClickListener(private val target: Any, private val action: Int) : 
 
                 (context)?.let { document ->
                     val navController = __this.navController
-                    NavigationUtils.safeNavigate(navController, PreviewDocumentAction(document.documentId, false))
+                    navController.navigateSafe(PreviewDocumentAction(document.documentId, false))
                 }
             }
             7 -> {
@@ -128,7 +129,7 @@ class FragmentClickListener(private val target: Any, private val action: Int) : 
 
                 // The widget destination is reached through an action-only direction that carries
                 // no arguments.
-                NavigationUtils.safeNavigate(__this.navController, ActionOnlyNavDirections(R.id.action_global_widgetFragment))
+                __this.navController.navigateSafe(ActionOnlyNavDirections(R.id.action_global_widgetFragment))
             }
             else -> {
                 val targetFragment = target as ThemeFragment

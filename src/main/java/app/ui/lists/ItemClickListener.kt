@@ -1,7 +1,7 @@
 package app.ui.lists
 
 import android.view.View
-import base.BaseListAdapter
+import app.ui.base.BindingListAdapter as BaseListAdapter
 import category.TaskCategoryFragment
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem

@@ -11,12 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import adapter.ColorEffectAdapter
 import adapter.OverlayAdapter
+import app.editor.ActionClickListener
 import app.editor.BaseHiltBindingFragment
 import app.editor.EditToolAdapter
 import app.editor.OpacitySeekListener
 import app.editor.OverlayItemListener
+import app.editor.SelectionListener
 import app.editor.StickerEventLogger
 import app.ui.base.ItemUpdateListener
+import app.ui.clicks.FragmentClickListener
 import com.zalrorio.bizcardreader.feature_camera.domain.model.EditToolModel
 import com.zalrorio.bizcardreader.feature_camera.domain.utils.ColorEffectUtil
 import kotlinx.coroutines.Dispatchers
@@ -54,10 +57,7 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
         editToolAdapter.submitList(tools)
         binding.setEditToolAdapter(editToolAdapter)
 
-        colorEffectAdapter = ColorEffectAdapter(ColorEffectUtil.colorEffectNames, ItemUpdateListener { position, _ ->
-            binding.photoEditorView.source.setColorFilter(ColorEffectUtil.colorEffect[position])
-            colorEffectAdapter.selectPosition(position)
-        })
+        colorEffectAdapter = ColorEffectAdapter(ColorEffectUtil.colorEffectNames, SelectionListener(this, 0) as ItemUpdateListener<String>)
         binding.setColorEffectModel(colorEffectAdapter)
         binding.colorEffectLayout.btnClose.setOnClickListener { showPanel(null) }
         binding.colorEffectLayout.btnApply.setOnClickListener { showPanel(null) }
@@ -78,7 +78,7 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
         val adjustRoot = binding.adjustLayout.root
         adjustRoot.findViewById<View>(R.id.tv_brightness).setOnClickListener { selectAdjustPosition(1) }
         adjustRoot.findViewById<View>(R.id.tv_contrast).setOnClickListener { selectAdjustPosition(2) }
-        adjustRoot.findViewById<View>(R.id.tv_saturation).setOnClickListener { selectAdjustPosition(3) }
+        adjustRoot.findViewById<View>(R.id.tv_saturation).setOnClickListener(FragmentClickListener(this, 3))
         binding.adjustLayout.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) applyAdjustments()
@@ -88,7 +88,7 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
         })
 
         binding.stickerEditView.onStickerOperationListener = StickerEventLogger()
-        binding.btnApply.setOnClickListener { onActionClicked() }
+        binding.btnApply.setOnClickListener(ActionClickListener(this, 0))
 
         viewLifecycleOwner.lifecycleScope.launch {
             val bitmap = withContext(Dispatchers.IO) { viewModel.loadDocument() }

@@ -6,7 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import app.editor.ActionClickListener
 import app.ui.base.BindingFragment
+import app.ui.clicks.FragmentClickListener
 import com.zalrorio.bizcardreader.feature_docs.domain.util.DocumentOrder
 import com.zalrorio.bizcardreader.feature_docs.domain.util.OrderType
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,8 +17,6 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 import ui.binding.DialogCreateNewFolderBinding
 import ui.binding.DialogDocumentsSortByBinding
 import ui.binding.FragmentDocsListBinding
-import util.DateUtils
-import java.util.Calendar
 
 /** The main app's documents: folders in a grid, a new folder, the sort order. */
 @AndroidEntryPoint(BindingFragment::class)
@@ -48,16 +48,11 @@ class DocsListFragment : Hilt_DocsListFragment<FragmentDocsListBinding>(Fragment
             }
             .setNegativeButton(R.string.docs_cancel, null)
             .create()
-        binding.btnNewFolder.setOnClickListener {
-            createNewFolderDialogBinding.inputField.editText?.setText(
-                DateUtils.getDefaultFolderName(requireContext(), DateUtils.formatDate(Calendar.getInstance().timeInMillis))
-            )
-            createNewFolderDialog.show()
-        }
+        binding.btnNewFolder.setOnClickListener(ActionClickListener(this, 1))
 
         val sortBinding = DialogDocumentsSortByBinding.inflate(layoutInflater, null, false)
         sortDialog = AlertDialog.Builder(requireContext()).setTitle(R.string.docs_sort).setView(sortBinding.root).create()
-        sortBinding.tvSortTitle.setOnClickListener { changeOrder(DocumentOrder.Title(OrderType.Ascending)) }
+        sortBinding.tvSortTitle.setOnClickListener(FragmentClickListener(this, 4))
         sortBinding.tvSortDate.setOnClickListener { changeOrder(DocumentOrder.Date(OrderType.Descending)) }
         binding.btnSort.setOnClickListener { sortDialog.show() }
 

@@ -3,11 +3,11 @@ package com.zalrorio.bizcardreader.feature_docs.presentation.group_document_prev
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.base.BindingFragment
+import app.ui.clicks.FragmentClickListener
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import com.zalrorio.bizcardreader.feature_docs.presentation.DocumentViewModel
 import com.zalrorio.bizcardreader.feature_docs.presentation.loadThumbnail
 import dagger.hilt.android.AndroidEntryPoint
-import directions.PreviewDocumentAction
 import kotlinx.coroutines.launch
 import navigation.NextScreenDirections
 import navigation.navigateSafe
@@ -25,9 +25,7 @@ class GroupDocumentPreviewFragment :
     override fun initViews() {
         val binding = binding!!
         val options = LayoutDocumentPreviewOptionsBinding.inflate(layoutInflater, binding.optionsContainer, true)
-        options.btnShare.setOnClickListener {
-            document?.let { navController.navigateSafe(PreviewDocumentAction(it.documentId, false)) }
-        }
+        options.btnShare.setOnClickListener(FragmentClickListener(this, 6))
         options.btnEdit.setOnClickListener {
             document?.let { navController.navigateSafe(NextScreenDirections(it.documentId)) }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.FaxFragmentArgs
 import app.ui.base2.HiltBindingFragment
+import app.ui.clicks.FragmentClickListener
 import app.ui.clicks.createLoadingDialog
 import ui.binding.FragmentFaxBinding
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
@@ -32,9 +33,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
     private var selectedIndex = -1
 
     override fun onPostViewCreated() {
-        binding.btnSend.setOnClickListener {
-            lifecycleScope.launch { sendFax() }
-        }
+        binding.btnSend.setOnClickListener(FragmentClickListener(this, 1))
     }
 
     override fun initViews() {

@@ -5,9 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import app.belvovio.GroupMoreOptionsDialogListener
 import app.belvovio.GroupMoreOptionsMenuFragmentBase
+import app.ui.clicks.FragmentClickListener
 import com.zalrorio.bizcardreader.feature_docs.presentation.group_document.GroupDocumentViewModel
-import directions.ImportPictureAction
-import navigation.navigateSafe
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentGroupMoreOptionsMenuBinding
 
@@ -19,10 +18,7 @@ class GroupMoreOptionsMenuFragment :
 
     override fun initViews() {
         val binding = binding!!
-        binding.tvImportPicture.setOnClickListener {
-            navController.navigateSafe(ImportPictureAction(viewModel.state.value.docWithGroupDetails.group.groupId, getString(R.string.import_picture)))
-            closeMenu()
-        }
+        binding.tvImportPicture.setOnClickListener(FragmentClickListener(this, 5))
         binding.tvDelete.setOnClickListener {
             val listener = GroupMoreOptionsDialogListener(this)
             AlertDialog.Builder(requireContext())

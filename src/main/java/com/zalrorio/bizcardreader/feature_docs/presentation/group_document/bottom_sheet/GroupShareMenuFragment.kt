@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.belvovio.GroupShareMenuFragmentArgs
 import app.belvovio.GroupShareMenuFragmentBase
+import app.editor.ActionClickListener
 import com.zalrorio.bizcardreader.feature_docs.presentation.DocumentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class GroupShareMenuFragment :
 
         pdfPasswordBinding = DialogPdfPasswordBinding.inflate(layoutInflater, null, false)
         pdfPasswordDialog = AlertDialog.Builder(requireContext()).setView(pdfPasswordBinding.root).create()
-        pdfPasswordBinding.btnCancel.setOnClickListener { pdfPasswordDialog.dismiss() }
+        pdfPasswordBinding.btnCancel.setOnClickListener(ActionClickListener(this, 2))
         pdfPasswordBinding.btnOk.setOnClickListener { onPasswordEntered() }
         binding.pdfLocked.root.setOnClickListener { pdfPasswordDialog.show() }
     }

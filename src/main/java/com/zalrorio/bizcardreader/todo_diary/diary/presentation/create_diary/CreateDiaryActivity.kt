@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
+import app.editor.SelectionListener
 import app.fonts.FontAdapter
 import app.fonts.FontFamily
 import app.fonts.FontFamiliesKt
@@ -68,10 +69,7 @@ class CreateDiaryActivity : Hilt_CreateDiaryActivity<ActivityCreateDiaryBinding>
     private fun showFontPicker() {
         val dialog = BottomSheetDialog(this)
         val fontBinding = LayoutFontBinding(null, layoutInflater.inflate(R.layout.layout_font, null))
-        val adapter = FontAdapter(ItemUpdateListener<FontFamily> { _, font ->
-            applyFontFamily(font)
-            dialog.dismiss()
-        })
+        val adapter = FontAdapter(SelectionListener(this, 1) as ItemUpdateListener<FontFamily>)
         fontBinding.rvFonts.adapter = adapter
         adapter.submitList(FontFamiliesKt.allFonts())
         dialog.setContentView(fontBinding.root)

@@ -2,6 +2,7 @@ package com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text
 
 import androidx.lifecycle.ViewModelLazy
 
+import app.editor.ActionClickListener
 import app.ui.base.BaseActivity
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
 import ui.binding.ActivityCreateNoteTextBinding
@@ -106,7 +107,7 @@ class CreateNoteTextActivity : Hilt_CreateNoteTextActivity<ActivityCreateNoteTex
         }
     }
     override fun onReady() {
-        binding!!.toolbar.setNavigationOnClickListener { finish() }
+        binding!!.toolbar.setNavigationOnClickListener(ActionClickListener(this, 4))
         binding!!.saveButton.setOnClickListener(SaveClickListener(this))
     }
 

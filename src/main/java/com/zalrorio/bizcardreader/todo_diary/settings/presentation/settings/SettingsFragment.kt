@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.todo_diary.settings.presentation.settings
 import android.content.Intent
 import android.net.Uri
 import app.ui.base.BindingFragment
+import app.ui.clicks.FragmentClickListener
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentSettingsTodoBinding
 
@@ -16,7 +17,7 @@ class SettingsFragment : BindingFragment<FragmentSettingsTodoBinding>(FragmentSe
     override fun initViews() {
         val binding = binding!!
         binding.setVersionName()
-        binding.widgetItem.root.setOnClickListener { navController!!.navigate(R.id.action_global_widgetFragment) }
+        binding.widgetItem.root.setOnClickListener(FragmentClickListener(this, 8))
         binding.themeItem.root.setOnClickListener { navController!!.navigate(R.id.themeFragment) }
         binding.notificationsItem.root.setOnClickListener { navController!!.navigate(R.id.notificationsFragment) }
         binding.cloudSyncItem.root.setOnClickListener { navController!!.navigate(R.id.cloudSyncFragment) }

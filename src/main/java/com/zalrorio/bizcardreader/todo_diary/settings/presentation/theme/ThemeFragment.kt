@@ -8,9 +8,9 @@ import app.theme.ui.BaseHiltFragment
 import app.theme.ui.NavigateToApplyTheme
 import app.theme.ui.SceneryAdapter
 import app.theme.ui.ThemeItemCallback
+import app.ui.clicks.FragmentClickListener
 import applytheme.ApplyThemeOption
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
-import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.TodoSettingsViewModel
 import com.zipoapps.premiumhelper.PremiumHelper
@@ -34,7 +34,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>(FragmentThemeBindin
         binding!!.list.adapter = adapter
         @Suppress("UNCHECKED_CAST")
         adapter.submitList(viewModel.settingsRepository.getSelectedItems(null) as List<ApplyThemeOption>)
-        binding!!.btnDefault.setOnClickListener { applyTheme(AppTheme.ThemeOption.themeName) }
+        binding!!.btnDefault.setOnClickListener(FragmentClickListener(this, 9))
     }
 
     fun onThemeSelected(themeName: String) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import adapter.TaskAdapter
+import app.editor.ActionClickListener
 import app.ui.base.BindingFragment
 import category.TaskCategoryFragment
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
@@ -49,7 +50,7 @@ class TaskFragment : BindingFragment<FragmentTaskBinding>(FragmentTaskBinding::i
 
         val sortBinding = DialogTaskSortBinding.inflate(layoutInflater, binding.root as ViewGroup, false)
         sortDialog = DialogFactory.create(sortBinding, R.drawable.bg_dialog)
-        sortBinding.optionOne.setOnClickListener { applySortingOrder(SortingOrder.ByDate(OrderType.Ascending)) }
+        sortBinding.optionOne.setOnClickListener(ActionClickListener(this, 6))
         sortBinding.optionTwo.setOnClickListener { applySortingOrder(SortingOrder.ByDate(OrderType.Descending)) }
         sortBinding.optionThree.setOnClickListener { applySortingOrder(SortingOrder.Custom(OrderType.Ascending)) }
         sortBinding.optionFour.setOnClickListener { applySortingOrder(SortingOrder.Custom(OrderType.Descending)) }

@@ -11,6 +11,8 @@ import api.FAX_API_BASE_URL_PROPERTY
 import app.ui.base2.FaxFragmentArgs
 import com.otaliastudios.cameraview.CameraDevice
 import com.sun.net.httpserver.HttpServer
+import com.zipoapps.premiumhelper.PremiumHelper
+import com.zipoapps.premiumhelper.PremiumOfferActivity
 import com.zalrorio.bizcardreader.fax.presentation.ui.activities.FaxMainActivity
 import com.zalrorio.bizcardreader.fax.presentation.viewModels.FaxViewModel
 import entity.FaxEntity
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservers.LocalServers
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +40,14 @@ class FaxAppTest {
     @Before
     fun startFaxApp() {
         LocalServers.start()
+        // Sending a fax is a premium feature.
+        PremiumHelper.getInstance().billing.setPremiumForTest(true)
         activity = Robolectric.buildActivity(FaxMainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fax_fragment) as NavHostFragment
     }
+
+    @After
+    fun endPremium() = PremiumHelper.getInstance().billing.setPremiumForTest(false)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -166,6 +174,18 @@ class FaxAppTest {
         awaitWhile { snackbarText() == null }
 
         assertEquals("Sending Fax", snackbarText())
+        assertEquals(before, server.sentFaxes.size)
+    }
+
+    @Test
+    fun unpaidSendOpensTheOfferAndSendsNothing() {
+        val server = LocalServers.faxServer!!
+        val before = server.sentFaxes.size
+        PremiumHelper.getInstance().billing.setPremiumForTest(false)
+        sendPage("2071234567")
+        idle()
+
+        assertEquals(PremiumOfferActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(before, server.sentFaxes.size)
     }
 }
