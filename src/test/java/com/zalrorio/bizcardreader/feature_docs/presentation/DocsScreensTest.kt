@@ -15,7 +15,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.otaliastudios.cameraview.CameraDevice
 import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.feature_camera.presentation.camera.CameraFragment
+import com.zalrorio.bizcardreader.feature_camera.presentation.crop.GalbeRenFragment
 import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
 import com.zalrorio.bizcardreader.feature_docs.domain.model.DocumentGroup
@@ -101,6 +104,28 @@ class DocsScreensTest {
         fragment.binding!!.btnSort.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sort_title).performClick()
         waitFor { names(list) == listOf("Alpha", "beta", "gamma") }
+    }
+
+    @Test
+    fun importPictureAddsTheCaptureToTheFolder() {
+        val groupId = runBlocking { dao.insertDocumentGroup(DocumentGroup(groupName = "trip")) }
+        val list = openDocsList().binding!!.rvDocs
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (current() as GroupDocumentFragment).binding!!.btnMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        navHost.childFragmentManager.fragments.filterIsInstance<GroupMoreOptionsMenuFragment>().single().binding!!.tvImportPicture.performClick()
+        waitFor { current() is CameraFragment && current().view != null }
+        val camera = current() as CameraFragment
+        camera.binding.tabs.getTabAt(3)!!.select()
+        camera.binding.btnCapture.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        CameraDevice.takePicture(camera.binding.cameraView, jpeg)
+        waitFor { current() is GalbeRenFragment && current().view != null }
+        (current() as GalbeRenFragment).binding.cropOptions.btnApply.performClick()
+        waitFor { runBlocking { dao.getGroupDocuments(groupId) }.size == 1 }
     }
 
     @Test

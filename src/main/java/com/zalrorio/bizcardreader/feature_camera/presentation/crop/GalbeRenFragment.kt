@@ -44,7 +44,9 @@ class GalbeRenFragment : GalbeRenHiltFragment<FragmentGalbeRenBinding>(FragmentG
         }
         val documentDao = viewModel.documentDao
         handler = GalbeRenHandler(
-            fragment = this, binding = binding, parentId = -1L, pdfName = "",
+            fragment = this, binding = binding, pdfName = "",
+            // A picture imported into a folder (the camera opened with its group_id) joins that folder.
+            parentId = getNavController().previousBackStackEntry?.arguments?.getLong("group_id", -1L) ?: -1L,
             callback = GalbeRenCallbacks(
                 { handler.onSaveClicked() },
                 { rotateLeft -> rotate(rotateLeft) },
