@@ -5,7 +5,9 @@ import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import kotlin.math.roundToInt
 import sticker.Sticker
@@ -30,7 +32,7 @@ object EditRenderer {
 
     /**
      * [preview] through [colorFilter], then [overlay] over the whole image at [overlayAlpha], then the
-     * [stickers], whose coordinates are those of a view [viewWidth] x [viewHeight] that shows the image.
+     * [stickers], whose coordinates are those of a view that shows the image (letterboxed) in the rectangle [shown].
      */
     fun render(
         preview: Bitmap,
@@ -38,8 +40,7 @@ object EditRenderer {
         overlay: Drawable?,
         overlayAlpha: Float,
         stickers: List<Sticker>,
-        viewWidth: Int,
-        viewHeight: Int,
+        shown: RectF?,
     ): Bitmap {
         val out = draw(preview, colorFilter)
         val canvas = Canvas(out)
@@ -48,7 +49,8 @@ object EditRenderer {
             it.alpha = (overlayAlpha * 255).roundToInt()
             it.draw(canvas)
         }
-        if (viewWidth > 0 && viewHeight > 0) canvas.scale(out.width.toFloat() / viewWidth, out.height.toFloat() / viewHeight)
+        // One scale plus the letterbox offset: the shown rectangle becomes the whole image.
+        shown?.let { canvas.concat(Matrix().apply { setRectToRect(it, RectF(0f, 0f, out.width.toFloat(), out.height.toFloat()), Matrix.ScaleToFit.CENTER) }) }
         stickers.forEach { it.draw(canvas) }
         return out
     }

@@ -1,6 +1,7 @@
 package com.zalrorio.bizcardreader.feature_camera.presentation.edit
 
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -168,9 +169,14 @@ class EditorFragment : BaseHiltBindingFragment<FragmentEditorBinding>({ inflater
         val binding = binding ?: return
         val preview = (binding.photoEditorView.source.drawable as? BitmapDrawable)?.bitmap ?: return
         val overlay = if (binding.ivOverlay.visibility == View.VISIBLE) binding.ivOverlay.drawable else null
+        // Where the source view shows the photo (centred, scaled down to fit), in the sticker view's coordinates.
+        val source = binding.photoEditorView.source
+        val shown = RectF(source.drawable.bounds).apply {
+            source.imageMatrix.mapRect(this)
+            offset(source.x + binding.photoEditorView.x - binding.stickerEditView.x, source.y + binding.photoEditorView.y - binding.stickerEditView.y)
+        }
         val edited = EditRenderer.render(
-            preview, binding.photoEditorView.source.colorFilter, overlay, binding.ivOverlay.alpha,
-            binding.stickerEditView.stickers, binding.stickerEditView.width, binding.stickerEditView.height
+            preview, source.colorFilter, overlay, binding.ivOverlay.alpha, binding.stickerEditView.stickers, shown
         )
         lifecycleScope.launch {
             withContext(Dispatchers.IO) { viewModel.saveEditedImage(edited, requireContext()) }

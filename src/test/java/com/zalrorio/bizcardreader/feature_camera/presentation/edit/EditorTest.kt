@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.feature_camera.presentation.edit
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
@@ -52,7 +53,7 @@ class EditorTest {
         runBlocking {
             val original = viewModel.loadDocument()!!
             val negative = ColorEffectUtil.colorEffect[ColorEffectUtil.colorEffectNames.indexOf("Negative")]
-            viewModel.saveEditedImage(EditRenderer.render(original, negative, null, 1f, emptyList(), 0, 0), context)
+            viewModel.saveEditedImage(EditRenderer.render(original, negative, null, 1f, emptyList(), null), context)
         }
         val saved = runBlocking { dao.getDocumentById(id) }
         assertNotEquals(file.path, saved.imagePath)
@@ -63,7 +64,7 @@ class EditorTest {
     @Test
     fun overlayAtHalfOpacityBlendsIntoTheImage() {
         val overlay = context.getDrawable(R.drawable.editor_overlay_cool)!!
-        val edited = EditRenderer.render(solid(Color.WHITE), null, overlay, 0.5f, emptyList(), 0, 0)
+        val edited = EditRenderer.render(solid(Color.WHITE), null, overlay, 0.5f, emptyList(), null)
         val cool = Color.parseColor("#1565C0")
         val half = Color.rgb((255 + Color.red(cool)) / 2, (255 + Color.green(cool)) / 2, (255 + Color.blue(cool)) / 2)
         assertColor(half, edited.getPixel(5, 5))
@@ -81,7 +82,7 @@ class EditorTest {
         assertEquals(listOf(sticker), stickerView.stickers)
 
         // The image is twice the view's size, so the sticker lands in the image's bottom-right 200 x 80.
-        val edited = EditRenderer.render(solid(Color.WHITE, 400), null, null, 1f, stickerView.stickers, 200, 200)
+        val edited = EditRenderer.render(solid(Color.WHITE, 400), null, null, 1f, stickerView.stickers, RectF(0f, 0f, 200f, 200f))
         var inside = 0
         var outside = 0
         for (x in 0 until 400) for (y in 0 until 400) {
