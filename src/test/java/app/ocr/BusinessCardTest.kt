@@ -10,6 +10,7 @@ import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import localservers.LocalServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ class BusinessCardTest {
     @Before
     fun openCameraFromHome() {
         System.setProperty("java.awt.headless", "true")
+        LocalServers.start()
         app = ScanScreens()
     }
 
@@ -64,6 +66,14 @@ class BusinessCardTest {
         assertEquals(listOf("jane.doe@example.com"), contact.emailAddress)
         assertEquals(listOf("www.example.com"), contact.website)
         assertEquals("4155550132", contact.phoneNumbers.single().filter { it.isDigit() }.takeLast(10))
+        assertTrue(LocalServers.entityServer!!.requests.last().contains("Jane Doe"))
+
+        // Another card, its name below a title line: the name is the service's PERSON.
+        app.navHost.navController.popBackStack(R.id.cameraFragment, false)
+        app.idle()
+        scanCard(card("Head of sales", "John Smith", "+1 212 555 0199", "john@example.org"))
+        val second = app.viewModel().cameraState.phoneContact!!
+        assertEquals("John" to "Smith", second.firstName to second.lastName)
     }
 
     @Test
