@@ -110,11 +110,16 @@ class CameraHandler(
 /** A scan's default name: its date and time. */
 fun defaultScanName(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(time))
 
-/** Saves the book's pages (top half, bottom half) as documents of one new group. */
+/**
+ * Saves the book's pages (top half, bottom half) as documents of one new group, or of the folder
+ * whose group_id the camera was opened with (Import picture).
+ */
 suspend fun processBook(handler: CameraHandler, pages: ArrayList<Bitmap>, saveScanTime: (Long) -> Unit) {
     val time = System.currentTimeMillis()
     val name = defaultScanName(time)
-    val groupId = handler.stateHolder.addDocumentGroup?.invoke(DocumentGroup(groupName = name, created = time, modified = time)) ?: -1L
+    val parentId = handler.fragment.arguments?.getLong("group_id", -1L) ?: -1L
+    val groupId = if (parentId > 0) parentId
+        else handler.stateHolder.addDocumentGroup?.invoke(DocumentGroup(groupName = name, created = time, modified = time)) ?: -1L
     var firstId = -1L
     pages.forEachIndexed { index, page ->
         val bytes = ByteArrayOutputStream().also { page.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray()

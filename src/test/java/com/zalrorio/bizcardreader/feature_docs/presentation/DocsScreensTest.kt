@@ -106,9 +106,8 @@ class DocsScreensTest {
         waitFor { names(list) == listOf("Alpha", "beta", "gamma") }
     }
 
-    @Test
-    fun importPictureAddsTheCaptureToTheFolder() {
-        val groupId = runBlocking { dao.insertDocumentGroup(DocumentGroup(groupName = "trip")) }
+    /** Documents → the folder → More → Import picture, then a capture in the camera's [tab]. */
+    private fun importIntoFolder(groupId: Long, tab: Int) {
         val list = openDocsList().binding!!.rvDocs
         waitFor { list.childCount == 1 }
         list.getChildAt(0).performClick()
@@ -118,14 +117,27 @@ class DocsScreensTest {
         navHost.childFragmentManager.fragments.filterIsInstance<GroupMoreOptionsMenuFragment>().single().binding!!.tvImportPicture.performClick()
         waitFor { current() is CameraFragment && current().view != null }
         val camera = current() as CameraFragment
-        camera.binding.tabs.getTabAt(3)!!.select()
+        camera.binding.tabs.getTabAt(tab)!!.select()
         camera.binding.btnCapture.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         CameraDevice.takePicture(camera.binding.cameraView, jpeg)
+    }
+
+    @Test
+    fun importPictureAddsTheCaptureToTheFolder() {
+        val groupId = runBlocking { dao.insertDocumentGroup(DocumentGroup(groupName = "trip")) }
+        importIntoFolder(groupId, tab = 3)
         waitFor { current() is GalbeRenFragment && current().view != null }
         (current() as GalbeRenFragment).binding.cropOptions.btnApply.performClick()
         waitFor { runBlocking { dao.getGroupDocuments(groupId) }.size == 1 }
+    }
+
+    @Test
+    fun importPictureInBookModeAddsBothPagesToTheFolder() {
+        val groupId = runBlocking { dao.insertDocumentGroup(DocumentGroup(groupName = "trip")) }
+        importIntoFolder(groupId, tab = 2)
+        waitFor { runBlocking { dao.getGroupDocuments(groupId) }.size == 2 }
     }
 
     @Test
@@ -187,6 +199,12 @@ class DocsScreensTest {
         waitFor { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         val uri = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         return File(activity.cacheDir, "share/" + uri.lastPathSegment)
+    }
+
+    @Test
+    fun shareSheetRowsShowTheirTitles() {
+        val binding = openShareSheet(pages = 1).binding!!
+        assertEquals(listOf("PDF", "Images", "PDF with password"), listOf(binding.pdf, binding.photo, binding.pdfLocked).map { it.tvTitle.text.toString() })
     }
 
     @Test

@@ -32,11 +32,13 @@ class GroupShareMenuFragment :
     override fun initViews() {
         val binding = binding!!
         val savePdf = GroupShareMenuFragmentArgs.fromBundle(requireArguments()).savePdf
-        binding.pdf.tvTitle.setText(R.string.docs_share_pdf)
+        // The binding's first pass writes the rows' icons and title variables; the titles below come after it.
+        binding.executePendingBindings()
+        binding.pdf.title = getString(R.string.docs_share_pdf)
         binding.pdf.ivIcon.setImageResource(R.drawable.ic_pdf)
-        binding.photo.tvTitle.setText(R.string.docs_share_images)
+        binding.photo.title = getString(R.string.docs_share_images)
         binding.photo.ivIcon.setImageResource(R.drawable.ic_photo)
-        binding.pdfLocked.tvTitle.setText(R.string.docs_share_locked_pdf)
+        binding.pdfLocked.title = getString(R.string.docs_share_locked_pdf)
         binding.pdfLocked.ivIcon.setImageResource(R.drawable.ic_pdf_locked)
 
         binding.pdf.root.setOnClickListener {
