@@ -3,6 +3,7 @@ package category
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BindingListAdapter
+import app.ui.lists.ItemClickListener
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import ui.binding.ItemCategoryBinding
 
@@ -28,6 +29,6 @@ class TaskCategoryFragment(val listener: ItemClickCallback) : BindingListAdapter
     override fun bindItem(binding: ItemCategoryBinding, pos: Int, item: TaskCategory) {
         binding.tvCategory.text = item.categoryName
         binding.tvCategory.isSelected = pos == selectedPosition
-        binding.root.setOnClickListener { listener.onItemClick(pos, item) }
+        binding.root.setOnClickListener(ItemClickListener(this, pos, item, 2))
     }
 }

@@ -28,6 +28,6 @@ class DiaryAdapter(val listener: Listener) : BindingListAdapter<ItemDiaryBinding
         binding.titleText.text = item.title
         binding.titleText.typeface = ResourcesCompat.getFont(binding.root.context, FontFamiliesKt.fontByName(item.font).fontResId)
         binding.dateText.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", item.timestamp)
-        binding.root.setOnClickListener { listener.onItemClick(pos, item) }
+        binding.root.setOnClickListener(ItemClickListener(this, pos, item, 0))
     }
 }

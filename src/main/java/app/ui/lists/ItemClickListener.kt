@@ -5,7 +5,7 @@ import app.ui.base.BindingListAdapter as BaseListAdapter
 import category.TaskCategoryFragment
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem
-import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_checklist.ChecklistAdapter
+import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_checklist.ChecklistItemAdapter as ChecklistAdapter
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskWithDate
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskListAdapter
@@ -55,8 +55,8 @@ class ItemClickListener : View.OnClickListener {
 
                 if (editable) {
                     // Position must still lie within the adapter list.
-                    val checklistItem: NoteChecklistItem = __this.list[position]
-                    __this.listener.onChecklistItemClick(position, checklistItem)
+                    val checklistItem: NoteChecklistItem = __this.items[position]
+                    __this.listener.onItemChecked(position, checklistItem)
                 }
             }
             2 -> {

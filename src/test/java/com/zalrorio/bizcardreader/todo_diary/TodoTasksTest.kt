@@ -6,9 +6,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import adapter.TaskAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.lists.ItemClickListener
 import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
+import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskFragment
@@ -99,7 +101,9 @@ class TodoTasksTest {
     @Test
     fun newSortOrderReordersTheList() {
         withDatabase {
-            it.taskDao().insertTask(Task(title = "second", startTimestamp = 2_000_000_000_000))
+            it.taskCategoryDao().insertTaskCategory(TaskCategory(categoryName = "All"))
+            val work = it.taskCategoryDao().insertTaskCategory(TaskCategory(categoryName = "Work"))
+            it.taskDao().insertTask(Task(title = "second", startTimestamp = 2_000_000_000_000, categoryId = work))
             it.taskDao().insertTask(Task(title = "first", startTimestamp = 1_000_000_000_000))
         }
         val fragment = taskFragment(openTodo())
@@ -111,6 +115,20 @@ class TodoTasksTest {
         sortDialog.findViewById<View>(R.id.option_two).performClick()
         waitUntil { shownTitles(fragment) == listOf("second", "first") }
         assertFalse(sortDialog.isShowing)
+
+        // After the new order, a tap on the first date folds its group and a second tap unfolds it.
+        for (showing in listOf(false, true)) {
+            fragment.binding.rvTasks.layOut()
+            fragment.binding.rvTasks.getChildAt(0).findViewById<View>(R.id.tv_title).performClick()
+            waitUntil { fragment.taskListAdapter.currentList.map { it.listShowing } == listOf(showing, true) }
+        }
+
+        // The "Work" chip shows only the tasks of that category.
+        fragment.binding.rvCategories.layOut()
+        val chip = fragment.binding.rvCategories.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(shadowOf(chip).onClickListener is ItemClickListener)
+        chip.performClick()
+        waitUntil { shownTitles(fragment) == listOf("second") }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.Cre
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.waitUntil
 import app.data.sync.RecordDao
+import app.ui.lists.ItemClickListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
@@ -46,6 +48,12 @@ class DiaryTest {
         val title = list.row(0).findViewById<TextView>(R.id.title_text)
         assertEquals("Monday", title.text.toString())
         assertEquals(ResourcesCompat.getFont(editor, R.font.allura), title.typeface)
+
+        // A tap on the row opens the entry.
+        assertTrue(shadowOf(list.row(0)).onClickListener is ItemClickListener)
+        list.row(0).performClick()
+        val reopened = Robolectric.buildActivity(CreateDiaryActivity::class.java, shadowOf(activity!!).nextStartedActivity).setup().get()
+        waitUntil { reopened.binding!!.titleEditText.text.toString() == "Monday" }
     }
 
     @Test

@@ -95,6 +95,9 @@ class NotesTest {
         rows.row(0).findViewById<android.view.View>(R.id.action_button).performClick()  // tickets deleted
         waitUntil { editor.checklistItemListAdapter.currentList.size == 2 }
         editor.checklistItemListAdapter.moveItem(1, 0)                                   // charger dragged up
+        waitUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<EditText>(R.id.title_input)?.text.toString() == "charger" }
+        rows.row(0).performClick()                                                       // charger done (row tap)
+        waitUntil { editor.checklistItemListAdapter.currentList[0].completed }
         binding.fab.performClick()
         waitUntil { editor.isFinishing }
 
@@ -105,7 +108,7 @@ class NotesTest {
         waitUntil { reopened.checklistItemListAdapter.items.size == 2 }
         assertEquals("Trip", reopened.binding!!.notesTitle.text.toString())
         assertEquals(
-            listOf("charger" to false, "passport" to true),
+            listOf("charger" to true, "passport" to true),
             reopened.checklistItemListAdapter.items.map { it.title to it.completed }
         )
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BindingListAdapter
+import app.ui.lists.ItemClickListener
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.ItemNoteChecklistItemBinding
@@ -13,7 +14,7 @@ import ui.binding.ItemNoteChecklistItemBinding
  * The editable rows of a checklist. items is the list being edited (the one that is saved); the
  * shown list follows it through updateItems.
  */
-class ChecklistItemAdapter(private val listener: ClickListener) :
+class ChecklistItemAdapter(val listener: ClickListener) :
     BindingListAdapter<ItemNoteChecklistItemBinding, NoteChecklistItem>() {
 
     interface ClickListener {
@@ -43,6 +44,11 @@ class ChecklistItemAdapter(private val listener: ClickListener) :
         binding.actionButton.setOnClickListener {
             val position = positionOf(binding)
             if (position in items.indices) listener.onItemDeleted(position, items[position])
+        }
+        // A tap on the row checks or unchecks it, through the shared row click.
+        binding.root.setOnClickListener {
+            val position = positionOf(binding)
+            if (position in items.indices) ItemClickListener(binding, this, position).onClick(it)
         }
         return binding
     }

@@ -3,8 +3,10 @@ package com.zalrorio.bizcardreader.todo_diary.task.presentation.task
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import adapter.TaskAdapter
 import app.ui.base.BindingListAdapter
+import app.ui.lists.ItemClickListener
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskWithDate
 import helpers.SwipeCallback
@@ -29,6 +31,11 @@ class TaskListAdapter(
         val tasks = TaskAdapter(callbacks)
         binding.rvTasks.adapter = tasks
         binding.rvTasks.attach(SwipeCallback { position -> onDelete(tasks.currentList[position]) })
+        // The group's position is read at the tap: a group that a new sort order moved is not bound again.
+        binding.tvTitle.setOnClickListener {
+            val position = (binding.root.parent as RecyclerView).getChildAdapterPosition(binding.root)
+            if (position in currentList.indices) ItemClickListener(this, position, currentList[position], 3).onClick(it)
+        }
         return binding
     }
 
@@ -36,8 +43,5 @@ class TaskListAdapter(
         binding.tvTitle.text = item.title
         (binding.rvTasks.adapter as TaskAdapter).submitList(item.tasksList)
         binding.rvTasks.isVisible = item.listShowing
-        binding.tvTitle.setOnClickListener {
-            submitList(currentList.toMutableList().apply { set(pos, item.copy(listShowing = !item.listShowing)) })
-        }
     }
 }
