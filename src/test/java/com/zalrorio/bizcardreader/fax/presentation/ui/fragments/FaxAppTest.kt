@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.fax.presentation.ui.fragments
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -89,8 +90,8 @@ class FaxAppTest {
         fax.binding.btnSend.performClick()
     }
 
-    @Test
-    fun pageSavedFromFaxCropIsListed() {
+    /** Scan tab, capture, Apply; then the rows that the documents list shows (once it has [rows]). */
+    private fun captureApplyAndCountRows(rows: Int): Int {
         activity.binding!!.navView.selectedItemId = R.id.cameraScanFragment
         idle()
         val camera = current() as CameraScanFragment
@@ -100,13 +101,20 @@ class FaxAppTest {
         idle()
         val crop = current() as FaxGalbeRenFragment
         crop.binding.cropOptions.btnApply.performClick()
-        awaitWhile { crop.handler.loadingDialog.isShowing }
+        awaitWhile { crop.handler.loadingDialog.isShowing || current() === crop }
 
-        activity.binding!!.navView.selectedItemId = R.id.faxDocumentsFragment
-        idle()
         val list = (current() as FaxDocumentsFragment).binding.list as RecyclerView
-        awaitWhile { list.adapter!!.itemCount == 0 }
-        assertEquals(1, list.adapter!!.itemCount)
+        awaitWhile { list.adapter!!.itemCount < rows }
+        return list.adapter!!.itemCount
+    }
+
+    @Test
+    fun pageSavedFromFaxCropIsListed() {
+        assertEquals(1, captureApplyAndCountRows(1))
+        assertEquals(View.VISIBLE, activity.binding!!.navView.visibility)
+        // Back leaves the app instead of returning to the crop screen.
+        assertEquals(null, navHost.navController.previousBackStackEntry)
+        assertEquals(2, captureApplyAndCountRows(2))
     }
 
     private fun openOptionsOfFirstRow(): FaxDocumentOptionsFragment {
