@@ -1,10 +1,12 @@
 package com.zalrorio.bizcardreader.settings.presentation.settings
 
+import android.graphics.Color
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.NavHostFragment
 import com.zalrorio.bizcardreader.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentSettingsBinding
+import ui.binding.ItemSettingsBinding
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsThemeTest {
@@ -37,21 +40,29 @@ class SettingsThemeTest {
         (delegates.get(null) as MutableCollection<*>).clear()
     }
 
+    private fun themeRowOf(activity: MainActivity): ItemSettingsBinding {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val settings = navHost.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        return (settings.binding as FragmentSettingsBinding).themeItem
+    }
+
     @Test
     fun choosingDarkThemeSwitchesNightModeAndIsAppliedAtNextStart() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.navView.selectedItemId = R.id.settingsFragment
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().binding.navView.selectedItemId = R.id.settingsFragment
         ShadowLooper.idleMainLooper()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val settings = navHost.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        // Row titles are dark in Light.
+        assertTrue(Color.luminance(themeRowOf(controller.get()).tvTitle.currentTextColor) < 0.5f)
 
-        (settings.binding as FragmentSettingsBinding).themeItem.root.performClick()
+        themeRowOf(controller.get()).root.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 2, 2)
         idleUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The switch recreates the activity; there the row titles are light.
+        assertTrue(Color.luminance(themeRowOf(controller.get()).tvTitle.currentTextColor) > 0.5f)
 
         // The next start applies the saved theme again.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
