@@ -15,11 +15,13 @@ import ui.binding.ActivityWidgetSettingsBinding
 class WidgetSettingsActivity : Hilt_WidgetSettingsActivity<ActivityWidgetSettingsBinding>({
     ActivityWidgetSettingsBinding(null, it.inflate(R.layout.activity_widget_settings, null))
 }) {
-    override val navHostViewId: Int? = null
+    override val navHostViewId: Int? = R.id.widget_settings_container
 
     override suspend fun prepareData() {}
 
     override fun setupViews() {
+        // WidgetFragment as the to-do settings host it, here as the first screen.
+        navController!!.graph = navController!!.navInflater.inflate(R.xml.settings_navigation).apply { setStartDestination(R.id.widgetFragment) }
         val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         setResult(RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
     }

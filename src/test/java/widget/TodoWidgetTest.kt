@@ -1,6 +1,7 @@
 package widget
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -69,10 +70,11 @@ class TodoWidgetTest {
         val widgetId = widgetManager.createWidget(TodoWidgetProvider::class.java, R.layout.widget_todo)
         assertEquals(listOf("Report", "Dishes"), shownTasks(widgetId))
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val fragment = WidgetFragment()
-        navHost.childFragmentManager.beginTransaction().add(R.id.nav_host_fragment, fragment).commitNow()
+        // Placing the widget opens its configure screen.
+        val configure = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(WidgetSettingsActivity::class.java, configure).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.widget_settings_container) as NavHostFragment
+        val fragment = navHost.childFragmentManager.primaryNavigationFragment as WidgetFragment
         val categories = fragment.binding!!.rgWidgetCategory
         waitUntil { categories.childCount == 3 }
         (0 until categories.childCount).map { categories.getChildAt(it) as RadioButton }.single { it.text == "Work" }.performClick()
