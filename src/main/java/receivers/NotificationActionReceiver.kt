@@ -24,7 +24,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 manager.cancel(taskId.toInt())
                 val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!)
                 alarmIntent.removeExtra("task_show_notification")
-                val pendingIntent = PendingIntent.getBroadcast(context, taskId.toInt(), alarmIntent, PendingIntentHelper.getPendingIntentFlags())
+                // The request code of this task's start or end alarm (AlarmUtils), so the snooze replaces only that one.
+                val requestCode = (taskId * 2 + if (intent.getBooleanExtra("type", true)) 0 else 1).toInt()
+                val pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntentHelper.getPendingIntentFlags())
                 context.getSystemService(AlarmManager::class.java)
                     .setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + SNOOZE_MILLIS, pendingIntent)
             }

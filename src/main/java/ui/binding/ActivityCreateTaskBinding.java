@@ -14,12 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.skydoves.powerspinner.PowerSpinnerView;
+import com.zalrorio.bizcardreader.core.utils.DateTimeUtils;
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task;
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
- * Binding for activity_create_task: the task editor: toolbar, option rows, category spinner, subtask list and save button.
+ * Binding for activity_create_task: the task editor: toolbar, option rows, category spinner, subtask list and save button;
+ * the rows and the list scroll in slot 13, whose option rows are the includes.
  */
 public class ActivityCreateTaskBinding extends ViewDataBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +44,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
    public long mDirtyFlags;
 
    public ActivityCreateTaskBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
    }
 
    private ActivityCreateTaskBinding(DataBindingComponent component, View root, Object[] views) {
@@ -59,6 +61,7 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
       this.layoutReminderSound = (ItemCreateTaskOptionBinding)views[10];
       this.layoutAlarmSound = (ItemCreateTaskOptionBinding)views[11];
       this.etTitle = (TextInputEditText)views[12];
+      ((View)views[13]).setTag(null);
       setContainedBinding(this.layoutStartTime);
       setContainedBinding(this.layoutEndTime);
       setContainedBinding(this.layoutCategory);
@@ -137,6 +140,35 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
          RecyclerView.Adapter adapter = this.mAdapter;
          this.rvSubtaskList.setAdapter(adapter);
       }
+      // The option rows' icons and titles are resource constants, set on a full refresh.
+      if ((dirtyFlags & 8L) != 0L) {
+         android.content.res.Resources res = getRoot().getResources();
+         this.layoutStartTime.setIcon(android.R.drawable.ic_menu_recent_history);
+         this.layoutStartTime.setTitle(res.getString(R.string.todo_start_time));
+         this.layoutEndTime.setIcon(android.R.drawable.ic_menu_recent_history);
+         this.layoutEndTime.setTitle(res.getString(R.string.todo_end_time));
+         this.layoutCategory.setIcon(android.R.drawable.ic_menu_agenda);
+         this.layoutCategory.setTitle(res.getString(R.string.todo_category));
+         this.layoutAddSubtask.setIcon(android.R.drawable.ic_input_add);
+         this.layoutAddSubtask.setTitle(res.getString(R.string.todo_add_subtask));
+         this.layoutRepeat.setIcon(android.R.drawable.ic_menu_rotate);
+         this.layoutRepeat.setTitle(res.getString(R.string.todo_repeat));
+         this.layoutReminderSound.setIcon(R.drawable.ic_notifications);
+         this.layoutReminderSound.setTitle(res.getString(R.string.todo_reminder_sound));
+         this.layoutAlarmSound.setIcon(android.R.drawable.ic_lock_idle_alarm);
+         this.layoutAlarmSound.setTitle(res.getString(R.string.todo_alarm_sound));
+      }
+      // The values follow the task: start and end time (none while the end is -1), repeat, reminder and alarm sound.
+      if ((dirtyFlags & 9L) != 0L && this.mTask != null) {
+         android.content.res.Resources res = getRoot().getResources();
+         Task task = this.mTask;
+         this.layoutStartTime.setValue(DateTimeUtils.convertLongToTime("EEE, MMM d, HH:mm aaa", task.getStartTimestamp()));
+         this.layoutEndTime.setValue(task.getEndTimestamp() == -1L ? null : DateTimeUtils.convertLongToTime("HH:mm aaa", task.getEndTimestamp()));
+         int[] repeatNames = {R.string.bindings_option_no, R.string.bindings_option_daily, R.string.bindings_option_weekly, R.string.bindings_option_monthly};
+         this.layoutRepeat.setValue(res.getString(repeatNames[task.getRepeatTask() + 1]));
+         this.layoutReminderSound.setValue(res.getString(task.getReminderSound() ? R.string.bindings_rb_reminder_on : R.string.bindings_rb_reminder_off));
+         this.layoutAlarmSound.setValue(res.getString(task.getAlarmSound().isEmpty() ? R.string.bindings_rb_default_sound : R.string.bindings_rb_custom_sound));
+      }
       executeBindingsOn(this.layoutStartTime);
       executeBindingsOn(this.layoutEndTime);
       executeBindingsOn(this.layoutCategory);
@@ -203,9 +235,9 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
    }
 
    static {
-      IncludedLayouts includes = new IncludedLayouts(13);
+      IncludedLayouts includes = new IncludedLayouts(14);
       sIncludes = includes;
-      includes.setIncludes(0, new String[]{"item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option"}, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option});
+      includes.setIncludes(13, new String[]{"item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option", "item_create_task_option"}, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option, R.layout.item_create_task_option});
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       ids.put(R.id.toolbar, 1);

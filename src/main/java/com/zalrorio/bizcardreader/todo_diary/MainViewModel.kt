@@ -7,6 +7,7 @@ import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.OrderType
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.SortingOrder
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskEvent
@@ -182,6 +183,13 @@ class MainViewModel @Inject constructor(
 
     suspend fun deleteTask(task: Task) {
         taskUseCases.updateTask.repository.deleteTask(task)
+        // isEnabled = false cancels the task's start and end alarms.
+        with(AlarmUtils) {
+            MyApplication.getContext().setReminderAlarm(
+                task.taskId, task.title, task.startTimestamp, task.endTimestamp, task.repeatTask,
+                task.repeatTaskSpecificDay, isEnabled = false, task.reminderSound, task.alarmSound
+            )
+        }
         WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
     }
 

@@ -1,5 +1,6 @@
 package com.zalrorio.bizcardreader.todo_diary
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.completed_task.CompletedTaskFragment
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskFragment
 import kotlinx.coroutines.flow.first
@@ -54,6 +56,9 @@ class TodoTasksTest {
         waitUntil { editor.binding!!.task != null }
         val binding = editor.binding!!
         binding.etTitle.setText("Water the plants")
+        // It starts on a Wednesday and repeats on Mondays.
+        val wednesday = Calendar.getInstance().apply { do add(Calendar.DAY_OF_MONTH, 1) while (get(Calendar.DAY_OF_WEEK) != Calendar.WEDNESDAY) }
+        editor.updateStartTimestamp(wednesday.timeInMillis)
         binding.layoutAddSubtask.root.performClick()
         binding.layoutAddSubtask.root.performClick()
         waitUntil { editor.subTaskListAdapter.currentList.size == 2 }
@@ -73,6 +78,8 @@ class TodoTasksTest {
         assertEquals(RepeatTaskType.Weekly.value, saved.repeatTask)
         assertEquals(Calendar.MONDAY, saved.repeatTaskSpecificDay)
         assertTrue(saved.hasSubTask)
+        val alarm = shadowOf(todo.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(Calendar.MONDAY, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.DAY_OF_WEEK))
         waitUntil { shownTitles(taskFragment(todo)) == listOf("Water the plants") }
 
         val reopened = Robolectric.buildActivity(
@@ -128,6 +135,28 @@ class TodoTasksTest {
         assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single().star)
         // A completed task leaves the open tasks list.
         waitUntil { shownTitles(fragment).isEmpty() }
+    }
+
+    @Test
+    fun completedTasksAreListedAndReopen() {
+        withDatabase { it.taskDao().insertTask(Task(title = "Pay rent", startTimestamp = 1_000_000_000_000, completed = true)) }
+        val todo = openTodo()
+        todo.binding!!.navView.menu.performIdentifierAction(R.id.completedTaskFragment, 0)
+        val host = todo.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is CompletedTaskFragment }
+        val screen = (host.childFragmentManager.primaryNavigationFragment as CompletedTaskFragment).requireView()
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        fun layOutScreen() = screen.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        waitUntil { layOutScreen(); list.childCount == 1 }
+        assertEquals("Pay rent", list.getChildAt(0).findViewById<TextView>(R.id.title_text).text.toString())
+
+        // The status button reopens the task; the empty list's placeholder shows on the screen.
+        list.getChildAt(0).findViewById<View>(R.id.complete_button).performClick()
+        waitUntil { !withDatabase { it.taskDao().getAllTasks().first() }.single().completed }
+        val placeholder = screen.findViewById<View>(R.id.iv_no_completed_task)
+        waitUntil { layOutScreen(); list.childCount == 0 && placeholder.isShown }
+        assertTrue(placeholder.bottom <= 1920)
     }
 
     private fun taskRowList(fragment: TaskFragment): RecyclerView {

@@ -80,7 +80,7 @@ class CreateTaskActivity : Hilt_CreateTaskActivity<ActivityCreateTaskBinding>(Ac
 
     /**
      * savedTask must be non-null, which happens only after Save, or the !! calls throw. The
-     * specific repeat day is read from binding.task, not from savedTask.
+     * specific repeat day comes from savedTask too: the state observer may reset binding.task.
      */
     fun scheduleReminder(taskId: Long, isEnabled: Boolean) {
         with(AlarmUtils) {
@@ -90,7 +90,7 @@ class CreateTaskActivity : Hilt_CreateTaskActivity<ActivityCreateTaskBinding>(Ac
                 startTimestamp = savedTask!!.startTimestamp,
                 endTimestamp = savedTask!!.endTimestamp,
                 repeatTask = savedTask!!.repeatTask,
-                repeatTaskSpecificDay = binding!!.task!!.repeatTaskSpecificDay,
+                repeatTaskSpecificDay = savedTask!!.repeatTaskSpecificDay,
                 isEnabled = isEnabled,
                 reminderSound = savedTask!!.reminderSound,
                 alarmSound = savedTask!!.alarmSound

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
+import com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar.CalendarFragment
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.notifications.NotificationsFragment
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
@@ -27,6 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import receivers.NotificationActionReceiver
+import state.CompletedTasksState
+import java.time.Instant
+import java.time.ZoneId
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +65,19 @@ class RemindersTest {
         assertEquals(AlarmReceiver::class.java.name, fired.component!!.className)
         assertEquals(task.taskId, fired.getLongExtra("task_id", 0))
         assertEquals("Dentist", fired.getStringExtra("task_title"))
+
+        // Deleting the task (the calendar row's delete) cancels its alarm.
+        val todo = Robolectric.buildActivity(TodoMainActivity::class.java).setup().get()
+        val host = todo.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment
+        host.navController.navigate(R.id.calendarFragment)
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
+        calendar.MonthDay(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate())
+        val rows = calendar.binding.recyclerView.adapter as CompletedTasksState
+        waitUntil { rows.currentList.isNotEmpty() }
+        rows.listener.onTaskDeleteClick(rows.currentList.single())
+        waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.isEmpty() }
+        waitUntil { alarms.scheduledAlarms.isEmpty() }
     }
 
     @Test
@@ -85,12 +102,19 @@ class RemindersTest {
 
     @Test
     fun snoozeRemovesTheNotificationAndSchedulesItAgain() {
+        // Task 3's weekly start and end alarms stay armed beside the snooze of task 7.
+        val hour = 3_600_000L
+        with(AlarmUtils) {
+            context.setReminderAlarm(3L, "Gym", System.currentTimeMillis() + hour, System.currentTimeMillis() + 2 * hour,
+                RepeatTaskType.Weekly.value, -1, true, true, "")
+        }
         AlarmReceiver().onReceive(context, reminderIntent(reminderSound = true))
         val before = System.currentTimeMillis()
         NotificationActionReceiver().onReceive(context, Intent("snooze_notification").putExtras(reminderIntent(true)))
 
         assertNull(notifications.getNotification(7))
-        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(listOf(3L, 3L, 7L), alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("task_id", 0) }.sorted())
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getLongExtra("task_id", 0) == 7L }
         assertTrue(alarm.triggerAtTime >= before + NotificationActionReceiver.SNOOZE_MILLIS)
         val again = shadowOf(alarm.operation).savedIntent
         AlarmReceiver().onReceive(context, again)
