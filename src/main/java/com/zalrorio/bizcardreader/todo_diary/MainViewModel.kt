@@ -53,6 +53,9 @@ class MainViewModel @Inject constructor(
     /** The diary picked in a list (the calendar's diary tab), for the diary screens to open. */
     val selectedDiary = MutableStateFlow<Diary?>(null)
 
+    /** The task that getTask found (a task entry of the calendar's diary tab), for the task screen to open. */
+    val selectedTask = MutableStateFlow<Task?>(null)
+
     init {
         // SetSortingOrder reads the sorting order from the initial TaskState, so tasks load with
         // the default order.
@@ -191,6 +194,13 @@ class MainViewModel @Inject constructor(
 
     suspend fun insertCategory(name: String) {
         taskCategoryUseCases.getCategories.repository.insertTaskCategory(TaskCategory(categoryName = name))
+    }
+
+    /** Looks the task up by its id; a task that is found goes to selectedTask. */
+    fun getTask(id: Long) {
+        viewModelScope.launch {
+            selectedTask.value = taskUseCases.insertTask.repository.getTaskById(id)
+        }
     }
 
 }

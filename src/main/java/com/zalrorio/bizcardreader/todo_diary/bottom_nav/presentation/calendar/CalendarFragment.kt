@@ -1,10 +1,12 @@
 package com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar
 
+import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.ui.ViewContainer
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
@@ -12,8 +14,10 @@ import ui.binding.CalendarDayLayoutBinding
 import ui.binding.FragmentCalendarBinding
 import com.zalrorio.bizcardreader.todo_diary.MainViewModel
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
+import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskState
 import app.calendar.ui.CalendarBaseFragment
 import app.calendar.ui.DayClickListener
@@ -27,6 +31,8 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentCalendarBinding::inflate) {
 
@@ -60,7 +66,25 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
         // This must be set before updateAdapter, which reads it with !!.
         binding.selectedTab = 0
         diaryListAdapter = DiaryListAdapter { diary->
-            viewModel.setSelectedDiary(diary)
+            if (diary.itemType==0){
+                // itemType 0 marks a task entry, which must carry a non-null entityId.
+                viewModel.getTask(diary.entityId!!)
+            }else{
+                viewModel.setSelectedDiary(diary)
+            }
+        }
+        // The picked diary or task opens once in its editor, as the diary and task lists' rows do.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedDiary.filterNotNull().collect {
+                viewModel.selectedDiary.value = null
+                startActivity(Intent(requireContext(), CreateDiaryActivity::class.java).putExtra("diary_id", it.diaryId))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedTask.filterNotNull().collect {
+                viewModel.selectedTask.value = null
+                CreateTaskActivity.startFromActivity(requireActivity(), it.taskId)
+            }
         }
         taskListAdapter = CompletedTasksState(TaskActionListener(this))
         updateAdapter()

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Keep
@@ -17,6 +18,10 @@ data class Diary(
     val font: String = "",
     val timestamp:Long=0
 ) : Parcelable {
+
+    /** In the calendar's diary list, 0 marks a task entry, whose task id is entityId; a diary is 1. */
+    @Ignore var itemType: Int = 1
+    @Ignore var entityId: Long? = null
 
     // Describe the content of this Parcelable object
     override fun describeContents(): Int = 0

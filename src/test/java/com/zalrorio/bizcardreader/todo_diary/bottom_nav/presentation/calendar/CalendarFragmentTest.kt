@@ -1,18 +1,24 @@
 package com.zalrorio.bizcardreader.todo_diary.bottom_nav.presentation.calendar
 
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
+import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
+import com.zalrorio.bizcardreader.todo_diary.layOut
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import com.zalrorio.bizcardreader.todo_diary.waitUntil
 import com.zalrorio.bizcardreader.todo_diary.withDatabase
 import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import state.CompletedTasksState
 import adapters.DiaryListAdapter
@@ -40,6 +46,13 @@ class CalendarFragmentTest {
         waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.map { it.title }.toSet() == expected }
     }
 
+    /** The next screen that the calendar started, once it is of the given class. */
+    private fun opened(calendar: CalendarFragment, screen: Class<*>): Intent {
+        var started: Intent? = null
+        waitUntil { started = shadowOf(calendar.requireActivity()).nextStartedActivity; started?.component?.className == screen.name }
+        return started!!
+    }
+
     /** The weekly task's days: its start weekday after its start. */
     private fun gym(date: LocalDate) = if (date.dayOfWeek == weeklyStart.dayOfWeek && date.isAfter(weeklyStart)) setOf("Gym") else emptySet()
 
@@ -63,6 +76,20 @@ class CalendarFragmentTest {
         calendar.binding.diaryTab.performClick()
         calendar.MonthDay(today.minusDays(2))
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
+        // Tapping the diary opens it with its text; a task entry opens that task.
+        calendar.binding.recyclerView.layOut()
+        calendar.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val diary = Robolectric.buildActivity(CreateDiaryActivity::class.java, opened(calendar, CreateDiaryActivity::class.java)).setup().get()
+        waitUntil { diary.binding!!.bodyEditText.text.toString() == "Sunny" }
+        assertEquals("A good day", diary.binding!!.titleEditText.text.toString())
+        val gym = calendar.viewModel.state.value.tasks.single { it.title == "Gym" }
+        val diaryRows = calendar.binding.recyclerView.adapter as DiaryListAdapter
+        diaryRows.submitList(listOf(Diary(title = "Gym").apply { itemType = 0; entityId = gym.taskId }))
+        waitUntil { diaryRows.currentList.single().itemType == 0 }
+        calendar.binding.recyclerView.layOut()
+        calendar.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(gym.taskId, opened(calendar, CreateTaskActivity::class.java).getLongExtra("task_id", 0L))
+
         calendar.MonthDay(today.minusDays(3))
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.isEmpty() }
 
