@@ -16,16 +16,18 @@ public class FragmentSetDiaryLockBinding extends ViewDataBinding {
    public static final android.util.SparseIntArray sViewsWithIds;
    public final SwitchMaterial lockSwitch;
    public final MaterialButton changePinButton;
+   public final MaterialButton securityQuestionButton;
    public long mDirtyFlags;
 
    public FragmentSetDiaryLockBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
    }
 
    private FragmentSetDiaryLockBinding(DataBindingComponent component, View root, Object[] views) {
       super(component, root, 0);
       this.lockSwitch = (SwitchMaterial)views[1];
       this.changePinButton = (MaterialButton)views[2];
+      this.securityQuestionButton = (MaterialButton)views[3];
       this.mDirtyFlags = -1L;
       setRootTag(root);
       this.invalidateAll();
@@ -73,5 +75,6 @@ public class FragmentSetDiaryLockBinding extends ViewDataBinding {
       sViewsWithIds = ids;
       ids.put(R.id.lock_switch, 1);
       ids.put(R.id.change_pin_button, 2);
+      ids.put(R.id.security_question_button, 3);
    }
 }

@@ -14,7 +14,9 @@ import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diary.usecase.DiaryUseCases
 import exceptions.InvalidInputException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,6 +54,13 @@ class MainViewModel @Inject constructor(
 
     /** The diary picked in a list (the calendar's diary tab), for the diary screens to open. */
     val selectedDiary = MutableStateFlow<Diary?>(null)
+
+    /**
+     * InsertDiary's answer for the diary screen: null once the entry is saved, or the message of
+     * the check that refused it.
+     */
+    val diaryAnswer = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val diaryCheck = CoroutineExceptionHandler { _, e -> diaryAnswer.tryEmit(e.message) }
 
     /** The task that getTask found (a task entry of the calendar's diary tab), for the task screen to open. */
     val selectedTask = MutableStateFlow<Task?>(null)
@@ -148,7 +157,7 @@ class MainViewModel @Inject constructor(
             }
 
             is TaskEvent.InsertDiary -> {
-                viewModelScope.launch {
+                viewModelScope.launch(diaryCheck) {
                     val insertDiary = diaryUseCases.insertDiary
                     val diary = event.diary
                     if (diary.title.isEmpty()) {
@@ -163,6 +172,7 @@ class MainViewModel @Inject constructor(
                     }
                     insertDiary.repository.insertDiary(diary)
                     WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = false)
+                    diaryAnswer.emit(null)
                 }
             }
 

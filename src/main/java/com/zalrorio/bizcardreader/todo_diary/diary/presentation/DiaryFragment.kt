@@ -16,8 +16,9 @@ import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcoderea
 import ui.binding.FragmentDiaryBinding
 
 /**
- * The Diary tab (diaryNavFragment): the entries from MainViewModel. While the lock is on it first
- * asks for the passcode, unless it was just entered.
+ * The Diary tab (diaryNavFragment): the entries from MainViewModel. While the lock is on every
+ * opening first asks for the passcode, unless the keypad has just handed the list on unlocked (the
+ * "unlocked" key of its back-stack entry, read once).
  */
 @AndroidEntryPoint(BindingFragment::class)
 class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(
@@ -34,7 +35,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { adapter.submitList(it.diaries) }
         }
-        val unlocked = navController.previousBackStackEntry?.destination?.id in listOf(R.id.setDiaryPasscodeFragment, R.id.diarySecurityQuestionFragment)
+        val unlocked = navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("unlocked") == true
         if (!unlocked) {
             viewLifecycleOwner.lifecycleScope.launch {
                 if (diaryViewModel.todoSettingsRepository.getFolderDao().first() == true) {

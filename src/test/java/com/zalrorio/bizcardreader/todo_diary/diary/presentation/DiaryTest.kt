@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrorio.bizcardreader.MainActivity
+import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.waitUntil
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +38,11 @@ class DiaryTest {
         waitUntil { fonts.findViewHolderForAdapterPosition(1) != null }
         fonts.row(1).performClick()   // Allura
         editor.binding!!.saveButton.performClick()
-        assertTrue(editor.isFinishing)
+        waitUntil { editor.isFinishing }
 
-        val navController = openDiary()
+        openTodo()
+        tapDiary()
+        waitUntil { navHost() is DiaryFragment }
         val list = find<RecyclerView>(R.id.recycler_view)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         val title = list.row(0).findViewById<TextView>(R.id.title_text)
@@ -53,31 +55,39 @@ class DiaryTest {
         val editor = Robolectric.buildActivity(CreateDiaryActivity::class.java).setup().get()
         editor.binding!!.bodyEditText.setText("body only")
         editor.binding!!.saveButton.performClick()
-        assertEquals(editor.getString(R.string.title_error), editor.binding!!.titleEditText.error.toString())
+        waitUntil { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.title_error) }
         editor.binding!!.titleEditText.setText("title only")
         editor.binding!!.bodyEditText.setText("")
         editor.binding!!.saveButton.performClick()
-        assertEquals(editor.getString(R.string.body_error), editor.binding!!.bodyEditText.error.toString())
+        waitUntil { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.body_error) }
         assertFalse(editor.isFinishing)
     }
 
-    private var activity: MainActivity? = null
+    private var activity: TodoMainActivity? = null
 
-    private fun openDiary(): NavController {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity = main
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        navHost.navController.setGraph(R.xml.diary_navigation)
-        waitUntil { navHost.childFragmentManager.primaryNavigationFragment !is app.category.ui.ToolsFragment }
-        return navHost.navController
+    /** The to-do app on its first tab. */
+    private fun openTodo(): NavController {
+        val todo = Robolectric.buildActivity(TodoMainActivity::class.java).setup().get()
+        activity = todo
+        return (todo.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment) as NavHostFragment).navController
     }
 
-    private fun navHost(navController: NavController) =
-        activity!!.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+    /** Diary in the bottom navigation. */
+    private fun tapDiary() {
+        activity!!.binding!!.navContent.bottomNavView.selectedItemId = R.id.diary_navigation
+    }
+
+    /** Diary lock in the drawer. */
+    private fun lockSettings() {
+        activity!!.binding!!.navView.menu.performIdentifierAction(R.id.setDiaryLockFragment, 0)
+    }
+
+    private fun navHost() =
+        activity!!.supportFragmentManager.findFragmentById(R.id.nav_host_todo_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     private fun passcodeScreen(navController: NavController): SetDiaryPasscodeFragment {
-        waitUntil { navController.currentDestination?.id == R.id.setDiaryPasscodeFragment && (navHost(navController) as? SetDiaryPasscodeFragment)?.view != null }
-        return navHost(navController) as SetDiaryPasscodeFragment
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryPasscodeFragment && (navHost() as? SetDiaryPasscodeFragment)?.view != null }
+        return navHost() as SetDiaryPasscodeFragment
     }
 
     private fun type(navController: NavController, digits: String): SetDiaryPasscodeFragment {
@@ -90,14 +100,15 @@ class DiaryTest {
 
     /** The view with this id once the screen that holds it is shown. */
     private fun <T : android.view.View> find(id: Int): T {
-        val shown = { activity!!.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment?.view }
+        val shown = { navHost()?.view }
         waitUntil { shown()?.findViewById<T>(id)?.isAttachedToWindow == true }
         return shown()!!.findViewById(id)
     }
 
-    /** Lock settings → switch on → PIN → security question "rex"; back on the lock settings. */
+    /** Diary → lock settings → switch on → PIN → security question "rex"; back on the lock settings. */
     private fun turnLockOn(navController: NavController, pin: String): RecordDao {
-        navController.navigate(R.id.setDiaryLockFragment)
+        tapDiary()   // the drawer's lock settings are found from the diary's screens
+        lockSettings()
         // the button is turned off once the stored lock state is shown
         waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == false }
         find<android.widget.CompoundButton>(R.id.lock_switch).isChecked = true
@@ -110,7 +121,7 @@ class DiaryTest {
 
     @Test
     fun passcodeSetAndConfirmedLocksTheDiaryAndAWrongOneStartsAgain() {
-        val navController = openDiary()
+        val navController = openTodo()
         val settings = turnLockOn(navController, "1234")
         runBlocking {
             assertEquals(true, settings.getFolderDao().first())
@@ -118,31 +129,54 @@ class DiaryTest {
             assertEquals("rex", settings.getAccountDao().first())
         }
 
-        navController.navigate(R.id.action_global_diaryNavFragment)
+        tapDiary()
         val screen = type(navController, "1111")   // the diary asks for the passcode; a wrong one
         waitUntil { screen.viewModel().passcodeState.value == "" }
         assertEquals(R.id.setDiaryPasscodeFragment, navController.currentDestination!!.id)
         type(navController, "1234")
-        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment }
+        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment && navHost() is DiaryFragment }
+
+        // Back from the list does not land on the keypad, and the next opening asks again.
+        activity!!.onBackPressedDispatcher.onBackPressed()
+        waitUntil { navController.currentDestination?.id == R.id.taskFragment }
+        tapDiary()
+        type(navController, "1234")
+        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment && navHost() is DiaryFragment }
     }
 
     @Test
     fun securityAnswerResetsAForgottenPasscodeAndChangePinTurnsTheLockOff() {
-        val navController = openDiary()
+        val navController = openTodo()
         val settings = turnLockOn(navController, "1234")
 
-        navController.navigate(R.id.action_global_diaryNavFragment)
+        tapDiary()
         passcodeScreen(navController).binding.forgotButton.performClick()
         find<EditText>(R.id.answer_edit_text).setText("Rex")
         find<android.view.View>(R.id.reset_button).performClick()
         type(navController, "5678")
         waitUntil { navController.currentDestination?.id == R.id.diarySecurityQuestionFragment }
         assertEquals("5678", runBlocking { settings.getTagDao().first() })
+        find<EditText>(R.id.answer_edit_text).setText("rex")
+        find<android.view.View>(R.id.save_button).performClick()
+        type(navController, "5678")   // the diary asks for the new passcode
+        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment && navHost() is DiaryFragment }
 
-        navController.navigate(R.id.setDiaryLockFragment)
+        // The lock settings' security-question row changes the question's answer.
+        lockSettings()
         waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == true }
+        find<android.view.View>(R.id.security_question_button).performClick()
+        find<EditText>(R.id.answer_edit_text).setText("fido")
+        find<android.view.View>(R.id.save_button).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getAccountDao().first() } == "fido" }
+
         find<android.view.View>(R.id.change_pin_button).performClick()
         type(navController, "5678")
         waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getFolderDao().first() } == false }
+
+        // On again with a new PIN: the diary still asks for it.
+        turnLockOn(navController, "4321")
+        tapDiary()
+        type(navController, "4321")
+        waitUntil { navController.currentDestination?.id == R.id.diaryNavFragment && navHost() is DiaryFragment }
     }
 }

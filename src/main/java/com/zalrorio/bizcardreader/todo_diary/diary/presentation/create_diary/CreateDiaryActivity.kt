@@ -1,5 +1,6 @@
 package com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary
 
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,14 @@ class CreateDiaryActivity : Hilt_CreateDiaryActivity<ActivityCreateDiaryBinding>
 
     override suspend fun prepareData() {}
 
-    override fun setupObservers() {}
+    /** MainViewModel's answer to the save: the screen closes once the entry is saved, or shows why it was refused. */
+    override fun setupObservers() {
+        lifecycleScope.launch {
+            viewModel.diaryAnswer.collect { message ->
+                if (message == null) finish() else Toast.makeText(this@CreateDiaryActivity, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
 
     override fun setupViews() {
         binding!!.toolbar.setNavigationOnClickListener { finish() }
@@ -84,17 +92,10 @@ class CreateDiaryActivity : Hilt_CreateDiaryActivity<ActivityCreateDiaryBinding>
         binding!!.bodyEditText.typeface = typeface
     }
 
-    /** An empty title or body is refused on its field; otherwise the entry is saved and the screen closes. */
+    /** The entry goes to MainViewModel's InsertDiary, which checks it. */
     private fun saveDiary() {
         val title = binding!!.titleEditText.text.toString()
         val body = binding!!.bodyEditText.text.toString()
-        when {
-            title.isEmpty() -> binding!!.titleEditText.error = getString(R.string.title_error)
-            body.isEmpty() -> binding!!.bodyEditText.error = getString(R.string.body_error)
-            else -> {
-                viewModel.onEvent(TaskEvent.InsertDiary(diary.copy(title = title, body = body)))
-                finish()
-            }
-        }
+        viewModel.onEvent(TaskEvent.InsertDiary(diary.copy(title = title, body = body)))
     }
 }

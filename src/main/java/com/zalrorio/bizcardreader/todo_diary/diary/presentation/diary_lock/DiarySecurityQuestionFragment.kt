@@ -9,7 +9,11 @@ import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentDiarySecurityQuestionBinding
 
-/** After a new PIN: the question and answer that reset a forgotten passcode; then back to the lock settings. */
+/**
+ * After a new PIN, or from the lock settings' security-question row: the question and answer that
+ * reset a forgotten passcode; then back to the lock settings (after a forgotten passcode, to the
+ * diary, which asks for the new one).
+ */
 class DiarySecurityQuestionFragment : SecurityQuestionBaseFragment<FragmentDiarySecurityQuestionBinding>(
     { inflater, parent, _ -> FragmentDiarySecurityQuestionBinding(null, inflater.inflate(R.layout.fragment_diary_security_question, parent, false)) }) {
 

@@ -34,6 +34,8 @@ internal suspend fun SetDiaryPasscodeFragment.confirmPasscode(passcode: String) 
                     ActionOnlyNavDirections(R.id.action_global_diaryNavFragment),
                     R.id.setDiaryPasscodeFragment
                 )
+                // The list that replaces the keypad (the action pops both) opens unlocked, this once.
+                navController().currentBackStackEntry?.savedStateHandle?.set("unlocked", true)
             }
         }
     }

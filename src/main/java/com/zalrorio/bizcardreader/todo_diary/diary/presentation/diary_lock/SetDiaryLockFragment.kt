@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.ui.clicks.FragmentClickListener
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.DiaryViewModel
 import diary.lock.SetDiaryLockBaseFragment
 import kotlinx.coroutines.flow.first
@@ -10,7 +11,10 @@ import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import ui.binding.FragmentSetDiaryLockBinding
 
-/** Diary lock settings: turning it on sets a new PIN; Change PIN asks for the current one first. */
+/**
+ * Diary lock settings: turning it on sets a new PIN; Change PIN asks for the current one first; the
+ * security-question row changes the question and answer.
+ */
 class SetDiaryLockFragment : SetDiaryLockBaseFragment<FragmentSetDiaryLockBinding>(
     { inflater, parent, _ -> FragmentSetDiaryLockBinding(null, inflater.inflate(R.layout.fragment_set_diary_lock, parent, false)) }) {
 
@@ -30,6 +34,7 @@ class SetDiaryLockFragment : SetDiaryLockBaseFragment<FragmentSetDiaryLockBindin
                 }
             }
         }
+        binding.securityQuestionButton.setOnClickListener(FragmentClickListener(this, 7))
         binding.changePinButton.setOnClickListener {
             navController.navigate(
                 R.id.action_global_setDiaryPasscodeFragment,
