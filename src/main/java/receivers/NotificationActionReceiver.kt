@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmReceiver
+import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
 import intents.PendingIntentHelper
 
 /**
@@ -24,8 +25,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 manager.cancel(taskId.toInt())
                 val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!)
                 alarmIntent.removeExtra("task_show_notification")
-                // The request code of this task's start or end alarm (AlarmUtils), so the snooze replaces only that one.
-                val requestCode = (taskId * 2 + if (intent.getBooleanExtra("type", true)) 0 else 1).toInt()
+                // The request code of this task's start or end alarm, so the snooze replaces only that one.
+                val requestCode = AlarmUtils.requestCode(taskId, intent.getBooleanExtra("type", true))
                 val pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntentHelper.getPendingIntentFlags())
                 context.getSystemService(AlarmManager::class.java)
                     .setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + SNOOZE_MILLIS, pendingIntent)

@@ -15,6 +15,9 @@ import java.util.Calendar
 object AlarmUtils {
     const val DAILY_PROMPT_REQUEST_CODE = 202
 
+    /** The request code of a task's start (isStart) or end alarm. */
+    fun requestCode(taskId: Long, isStart: Boolean): Int = (taskId * 2 + if (isStart) 0 else 1).toInt()
+
     /** The daily "How is your day?" prompt at timeInMillis. */
     fun setReminderAlarm(context: Context, timeInMillis: Long) {
         val intent = Intent(context, AlarmReceiver::class.java).putExtra("everyday", "true")
@@ -49,8 +52,7 @@ object AlarmUtils {
                 putExtra("task_time", startTimestamp)
                 putExtra("task_end_time", endTimestamp)
             }
-            val requestCode = (taskId * 2 + if (isStart) 0 else 1).toInt()
-            val pendingIntent = PendingIntent.getBroadcast(this, requestCode, intent, PendingIntentHelper.getPendingIntentFlags())
+            val pendingIntent = PendingIntent.getBroadcast(this, requestCode(taskId, isStart), intent, PendingIntentHelper.getPendingIntentFlags())
             alarmManager.cancel(pendingIntent)
             if (!isEnabled || time < 0L) return@forEach
             val trigger = nextOccurrence(time, repeatTask, repeatTaskSpecificDay, System.currentTimeMillis())
