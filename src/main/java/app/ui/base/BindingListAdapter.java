@@ -2,6 +2,7 @@ package app.ui.base;
 
 import android.os.Parcelable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -68,6 +69,13 @@ public abstract class BindingListAdapter<B extends ViewDataBinding, T> extends R
         int pos = holder.getBindingAdapterPosition();
         T item = differ.getCurrentList().get(pos);
         bindItem(holder.binding, pos, item);
+    }
+
+    /** The adapter position of the row that binding shows now (NO_POSITION while it is in no list). */
+    protected final int positionOf(B binding) {
+        View root = binding.getRoot();
+        return root.getParent() instanceof RecyclerView
+                ? ((RecyclerView) root.getParent()).getChildAdapterPosition(root) : RecyclerView.NO_POSITION;
     }
 
     public final List<T> getCurrentList() {

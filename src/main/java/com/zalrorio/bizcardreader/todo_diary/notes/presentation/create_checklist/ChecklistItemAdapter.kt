@@ -3,7 +3,6 @@ package com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_checklis
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BindingListAdapter
 import app.ui.lists.ItemClickListener
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem
@@ -59,9 +58,6 @@ class ChecklistItemAdapter(val listener: ClickListener) :
         binding.setChecked(true)
         binding.executePendingBindings()
     }
-
-    private fun positionOf(binding: ItemNoteChecklistItemBinding): Int =
-        (binding.root.parent as? RecyclerView)?.getChildAdapterPosition(binding.root) ?: RecyclerView.NO_POSITION
 
     fun updateItems(list: List<NoteChecklistItem>) = submitList(list)
 

@@ -3,7 +3,6 @@ package com.zalrorio.bizcardreader.todo_diary.task.presentation.task
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.RecyclerView
 import adapter.TaskAdapter
 import app.ui.base.BindingListAdapter
 import app.ui.lists.ItemClickListener
@@ -33,7 +32,7 @@ class TaskListAdapter(
         binding.rvTasks.attach(SwipeCallback { position -> onDelete(tasks.currentList[position]) })
         // The group's position is read at the tap: a group that a new sort order moved is not bound again.
         binding.tvTitle.setOnClickListener {
-            val position = (binding.root.parent as RecyclerView).getChildAdapterPosition(binding.root)
+            val position = positionOf(binding)
             if (position in currentList.indices) ItemClickListener(this, position, currentList[position], 3).onClick(it)
         }
         return binding
