@@ -37,11 +37,12 @@ class EntityServer private constructor(private val server: HttpServer) {
             null
         } ?: return exchange.sendJson(400, error(400, "document.content is missing."))
         contents += content
-        val persons = content.lines().withIndex().filter { (_, line) -> line.trim().matches(PERSON) }
+        val lines = content.lines()
+        val persons = lines.withIndex().filter { (_, line) -> line.trim().matches(PERSON) }
         val entities = JsonArray()
         persons.forEach { (index, line) ->
             val name = line.trim()
-            val offset = content.lines().take(index).sumOf { it.toByteArray().size + 1 } + line.indexOf(name)
+            val offset = lines.take(index).sumOf { it.toByteArray().size + 1 } + line.indexOf(name)
             entities.add(JsonObject().apply {
                 addProperty("name", name)
                 addProperty("type", "PERSON")
