@@ -15,6 +15,7 @@ import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.feature_camera.domain.utils.ColorEffectUtil
 import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
 import com.zalrorio.bizcardreader.feature_docs.domain.model.Document
+import dao.DocumentDao
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
+import ui.binding.FragmentEditorBinding
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.math.abs
@@ -42,16 +44,16 @@ class EditorScreenTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun colourEffectPickedInItsPanelIsSavedByApply() {
+    private lateinit var dao: DocumentDao
+
+    /** The editor on a document whose image is [photo] (saved as [name].jpg), with its tools listed. */
+    private fun openEditor(name: String, photo: Bitmap): Triple<FragmentEditorBinding, Long, File> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val dao = Room.databaseBuilder(activity, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build().documentDao()
-        val file = File(activity.filesDir, "red.jpg")
-        file.writeBytes(ByteArrayOutputStream().also {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }.toByteArray())
-        val id = runBlocking { dao.insertDocument(Document(documentName = "scan", imagePath = file.path)) }
+        dao = Room.databaseBuilder(activity, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build().documentDao()
+        val file = File(activity.filesDir, "$name.jpg")
+        file.writeBytes(ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 100, it) }.toByteArray())
+        val id = runBlocking { dao.insertDocument(Document(documentName = name, imagePath = file.path)) }
 
         navHost.navController.navigate(R.id.editorFragment, bundleOf("doc_id" to id))
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,6 +61,12 @@ class EditorScreenTest {
         waitFor { editor.viewModel.state.originalBitmap != null }
         val binding = editor.binding!!
         waitFor { binding.recyclerView.childCount == 4 }
+        return Triple(binding, id, file)
+    }
+
+    @Test
+    fun colourEffectPickedInItsPanelIsSavedByApply() {
+        val (binding, id, file) = openEditor("scan", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         binding.recyclerView.getChildAt(0).performClick()
         assertEquals(View.VISIBLE, binding.colorEffectLayout.root.visibility)
         val effects = binding.colorEffectLayout.recyclerView
@@ -80,20 +88,7 @@ class EditorScreenTest {
 
     @Test
     fun textStickerMovedNearACornerIsSavedWhereAndAsLargeAsShown() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val dao = Room.databaseBuilder(activity, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build().documentDao()
-        val file = File(activity.filesDir, "wide.jpg")
-        file.writeBytes(ByteArrayOutputStream().also {
-            Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
-        }.toByteArray())
-        val id = runBlocking { dao.insertDocument(Document(documentName = "wide", imagePath = file.path)) }
-        navHost.navController.navigate(R.id.editorFragment, bundleOf("doc_id" to id))
-        shadowOf(Looper.getMainLooper()).idle()
-        val editor = navHost.childFragmentManager.fragments.last() as EditorFragment
-        waitFor { editor.viewModel.state.originalBitmap != null }
-        val binding = editor.binding!!
-        waitFor { binding.recyclerView.childCount == 4 }
+        val (binding, id, file) = openEditor("wide", Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
         binding.recyclerView.getChildAt(3).performClick()
 
         // Drag the sticker from the view's centre to near the top-left corner of the letterboxed photo.
