@@ -23,9 +23,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
             "snooze_notification" -> {
                 val taskId = intent.getLongExtra("task_id", -1L)
                 manager.cancel(taskId.toInt())
-                val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!)
+                val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!).setAction(AlarmUtils.SNOOZE_ACTION)
                 alarmIntent.removeExtra("task_show_notification")
-                // The request code of this task's start or end alarm, so the snooze replaces only that one.
+                // The request code of this task's start or end alarm; the snooze action keeps that alarm beside it.
                 val requestCode = AlarmUtils.requestCode(taskId, intent.getBooleanExtra("type", true))
                 val pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntentHelper.getPendingIntentFlags())
                 context.getSystemService(AlarmManager::class.java)

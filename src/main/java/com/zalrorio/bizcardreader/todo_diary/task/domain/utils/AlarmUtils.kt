@@ -15,6 +15,9 @@ import java.util.Calendar
 object AlarmUtils {
     const val DAILY_PROMPT_REQUEST_CODE = 202
 
+    /** The action of a snoozed reminder, so that it stands beside the task's own alarm of the same request code. */
+    const val SNOOZE_ACTION = "snooze_reminder"
+
     /** The request code of a task's start (isStart) or end alarm. */
     fun requestCode(taskId: Long, isStart: Boolean): Int = (taskId * 2 + if (isStart) 0 else 1).toInt()
 
@@ -28,7 +31,8 @@ object AlarmUtils {
     /**
      * The start reminder (extra type true) and, when the task has an end time, the end reminder
      * (type false). A repeated task fires at its next occurrence and then every day or week; a
-     * monthly one at its next occurrence. isEnabled false cancels both.
+     * monthly one at its next occurrence. Both and their snoozes are cancelled first; isEnabled false
+     * leaves them so.
      */
     fun Context.setReminderAlarm(
         taskId: Long,
@@ -54,6 +58,7 @@ object AlarmUtils {
             }
             val pendingIntent = PendingIntent.getBroadcast(this, requestCode(taskId, isStart), intent, PendingIntentHelper.getPendingIntentFlags())
             alarmManager.cancel(pendingIntent)
+            alarmManager.cancel(PendingIntent.getBroadcast(this, requestCode(taskId, isStart), Intent(intent).setAction(SNOOZE_ACTION), PendingIntentHelper.getPendingIntentFlags()))
             if (!isEnabled || time < 0L) return@forEach
             val trigger = nextOccurrence(time, repeatTask, repeatTaskSpecificDay, System.currentTimeMillis())
             when (repeatTask) {

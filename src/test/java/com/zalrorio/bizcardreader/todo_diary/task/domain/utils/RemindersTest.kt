@@ -102,23 +102,32 @@ class RemindersTest {
 
     @Test
     fun snoozeRemovesTheNotificationAndSchedulesItAgain() {
-        // Task 3's weekly start and end alarms stay armed beside the snooze of task 7.
+        // Task 3's weekly start and end alarms stay armed beside its own snooze and that of task 7.
         val hour = 3_600_000L
-        with(AlarmUtils) {
+        val week = AlarmManager.INTERVAL_DAY * 7
+        fun weekly(enabled: Boolean) = with(AlarmUtils) {
             context.setReminderAlarm(3L, "Gym", System.currentTimeMillis() + hour, System.currentTimeMillis() + 2 * hour,
-                RepeatTaskType.Weekly.value, -1, true, true, "")
+                RepeatTaskType.Weekly.value, -1, enabled, true, "")
         }
+        weekly(enabled = true)
         AlarmReceiver().onReceive(context, reminderIntent(reminderSound = true))
         val before = System.currentTimeMillis()
         NotificationActionReceiver().onReceive(context, Intent("snooze_notification").putExtras(reminderIntent(true)))
+        NotificationActionReceiver().onReceive(context, Intent("snooze_notification").putExtras(reminderIntent(true).putExtra("task_id", 3L)))
 
         assertNull(notifications.getNotification(7))
-        assertEquals(listOf(3L, 3L, 7L), alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("task_id", 0) }.sorted())
+        fun taskIds() = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getLongExtra("task_id", 0) }.sorted()
+        assertEquals(listOf(3L, 3L, 3L, 7L), taskIds())
+        assertEquals(2, alarms.scheduledAlarms.count { it.interval == week })
         val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getLongExtra("task_id", 0) == 7L }
         assertTrue(alarm.triggerAtTime >= before + NotificationActionReceiver.SNOOZE_MILLIS)
         val again = shadowOf(alarm.operation).savedIntent
         AlarmReceiver().onReceive(context, again)
         assertEquals("Pay rent", notifications.getNotification(7).tickerText)
+
+        // Deleting task 3 (deleteTask's isEnabled = false) cancels its weekly alarms and its snooze.
+        weekly(enabled = false)
+        assertEquals(listOf(7L), taskIds())
     }
 
     @Test
