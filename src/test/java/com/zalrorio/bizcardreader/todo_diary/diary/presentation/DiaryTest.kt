@@ -83,7 +83,7 @@ class DiaryTest {
 
     /** Diary in the bottom navigation. */
     private fun tapDiary() {
-        activity!!.binding!!.navContent.bottomNavView.selectedItemId = R.id.diary_navigation
+        activity!!.binding!!.navContent.bottomNavView.selectedItemId = R.id.diaryNavFragment
     }
 
     /** Diary lock in the drawer. */
@@ -114,9 +114,8 @@ class DiaryTest {
         return shown()!!.findViewById(id)
     }
 
-    /** Diary → lock settings → switch on → PIN → security question "rex"; back on the lock settings. */
+    /** Drawer → lock settings (first from the Tasks tab) → switch on → PIN → security question "rex"; back on the lock settings. */
     private fun turnLockOn(navController: NavController, pin: String): RecordDao {
-        tapDiary()   // the drawer's lock settings are found from the diary's screens
         lockSettings()
         // the button is turned off once the stored lock state is shown
         waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == false }
