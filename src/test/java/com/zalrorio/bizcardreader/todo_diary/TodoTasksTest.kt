@@ -2,6 +2,8 @@ package com.zalrorio.bizcardreader.todo_diary
 
 import android.app.AlarmManager
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -25,9 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import java.util.Calendar
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class TodoTasksTest {
@@ -71,6 +75,7 @@ class TodoTasksTest {
         }
         binding.layoutRepeat.root.performClick()
         editor.repeatTaskDialogBinding.rbWeekly.performClick()
+        assertRepeatDialogReadable(editor)
         editor.repeatTaskDialogBinding.tvMonday.performClick()
         binding.btnSave.performClick()
         waitUntil { editor.isFinishing }
@@ -92,6 +97,24 @@ class TodoTasksTest {
         assertEquals("Water the plants", reopened.binding!!.etTitle.text.toString())
         assertEquals(listOf("Kitchen", "Balcony"), reopened.subTaskListAdapter.currentList.map(SubTask::title))
         assertEquals(Calendar.MONDAY, reopened.binding!!.task!!.repeatTaskSpecificDay)
+    }
+
+    /** The repeat dialog's option and weekday texts stand out from its card. */
+    private fun assertRepeatDialogReadable(editor: CreateTaskActivity) {
+        val card = (editor.repeatTaskDialog.window!!.decorView.background as GradientDrawable).color!!.defaultColor
+        for (text in listOf(editor.repeatTaskDialogBinding.rbWeekly, editor.repeatTaskDialogBinding.tvMonday)) {
+            assertTrue(abs(Color.luminance(text.currentTextColor) - Color.luminance(card)) > 0.5f)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun repeatDialogIsReadableInDark() {
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java).setup().get()
+        waitUntil { editor.binding!!.task != null }
+        editor.binding!!.layoutRepeat.root.performClick()
+        editor.repeatTaskDialogBinding.rbWeekly.performClick()
+        assertRepeatDialogReadable(editor)
     }
 
     @Test
