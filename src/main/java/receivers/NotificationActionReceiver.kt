@@ -1,14 +1,12 @@
 package receivers
 
 import android.app.AlarmManager
-import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmReceiver
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
-import intents.PendingIntentHelper
 
 /**
  * The task notification's buttons: "snooze_notification" removes the notification and posts it
@@ -23,11 +21,9 @@ class NotificationActionReceiver : BroadcastReceiver() {
             "snooze_notification" -> {
                 val taskId = intent.getLongExtra("task_id", -1L)
                 manager.cancel(taskId.toInt())
-                val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!).setAction(AlarmUtils.SNOOZE_ACTION)
+                val alarmIntent = Intent(context, AlarmReceiver::class.java).putExtras(intent.extras!!)
                 alarmIntent.removeExtra("task_show_notification")
-                // The request code of this task's start or end alarm; the snooze action keeps that alarm beside it.
-                val requestCode = AlarmUtils.requestCode(taskId, intent.getBooleanExtra("type", true))
-                val pendingIntent = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntentHelper.getPendingIntentFlags())
+                val pendingIntent = AlarmUtils.snoozePendingIntent(context, alarmIntent, taskId, intent.getBooleanExtra("type", true))
                 context.getSystemService(AlarmManager::class.java)
                     .setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + SNOOZE_MILLIS, pendingIntent)
             }

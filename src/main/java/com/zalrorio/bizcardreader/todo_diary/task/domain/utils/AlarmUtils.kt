@@ -15,11 +15,15 @@ import java.util.Calendar
 object AlarmUtils {
     const val DAILY_PROMPT_REQUEST_CODE = 202
 
-    /** The action of a snoozed reminder, so that it stands beside the task's own alarm of the same request code. */
-    const val SNOOZE_ACTION = "snooze_reminder"
-
     /** The request code of a task's start (isStart) or end alarm. */
     fun requestCode(taskId: Long, isStart: Boolean): Int = (taskId * 2 + if (isStart) 0 else 1).toInt()
+
+    /**
+     * The snooze of a task's start or end reminder with alarm's extras: the same request code under
+     * its own action, so it stands beside the task's alarm and is cancelled with it.
+     */
+    fun snoozePendingIntent(context: Context, alarm: Intent, taskId: Long, isStart: Boolean): PendingIntent =
+        PendingIntent.getBroadcast(context, requestCode(taskId, isStart), Intent(alarm).setAction("snooze_reminder"), PendingIntentHelper.getPendingIntentFlags())
 
     /** The daily "How is your day?" prompt at timeInMillis. */
     fun setReminderAlarm(context: Context, timeInMillis: Long) {
@@ -58,7 +62,7 @@ object AlarmUtils {
             }
             val pendingIntent = PendingIntent.getBroadcast(this, requestCode(taskId, isStart), intent, PendingIntentHelper.getPendingIntentFlags())
             alarmManager.cancel(pendingIntent)
-            alarmManager.cancel(PendingIntent.getBroadcast(this, requestCode(taskId, isStart), Intent(intent).setAction(SNOOZE_ACTION), PendingIntentHelper.getPendingIntentFlags()))
+            alarmManager.cancel(snoozePendingIntent(this, intent, taskId, isStart))
             if (!isEnabled || time < 0L) return@forEach
             val trigger = nextOccurrence(time, repeatTask, repeatTaskSpecificDay, System.currentTimeMillis())
             when (repeatTask) {
