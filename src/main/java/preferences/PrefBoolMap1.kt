@@ -12,7 +12,7 @@ class PrefBoolMap1(val upstream: Flow<Preferences>) : Flow<Boolean> {
     class PrefBoolMap1Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[UserPreferences.FIRST_TIME] as T)
+            collector.emit((prefs[UserPreferences.FIRST_TIME] ?: true) as T)
         }
     }
 }

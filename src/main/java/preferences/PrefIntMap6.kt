@@ -12,7 +12,7 @@ class PrefIntMap6(val upstream: Flow<Preferences>) : Flow<Int> {
     class PrefIntMap6Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
-            collector.emit(prefs[UserPreferences.DOC_SCAN_FEATURE_USED_COUNT] as T)
+            collector.emit((prefs[UserPreferences.DOC_SCAN_FEATURE_USED_COUNT] ?: 0) as T)
         }
     }
 }

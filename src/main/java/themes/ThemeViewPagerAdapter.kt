@@ -26,6 +26,11 @@ class ThemeViewPagerAdapter(private val showPage: (Int) -> Unit) : RecyclerView.
         fragments.add(fragment)
     }
 
+    /** Drops the added fragments; the pages take the ones added next. */
+    fun clearFragments() {
+        fragments.clear()
+    }
+
     fun setFragmentsNum(num: Int) {
         fragmentsNum = num
         val page = fragments.indexOfFirst { (it as? ThemeListFragment)?.options?.any { option -> option.selected } == true }

@@ -31,6 +31,14 @@ class SettingsStoresTest {
     }
 
     @Test
+    fun firstStartFlagAndDocScanCountReadTheirDefaultsBeforeAnyWrite() = runBlocking {
+        val store = PreferencesModule.provideLocalStore(userPreferences)
+
+        assertEquals(true, store.getBooleanFlag().first())
+        assertEquals(0, store.getAuthType().first())
+    }
+
+    @Test
     fun diaryLockAndThemeWritesAreReadBackThroughRecordDaoFlows() = runBlocking {
         val recordDao = PreferencesModule.provideRecordDao(userPreferences, Cache())
         recordDao.setFlag(true)

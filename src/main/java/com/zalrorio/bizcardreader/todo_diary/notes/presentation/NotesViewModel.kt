@@ -10,7 +10,9 @@ import ck.ValidationException
 import gj.NoteChecklistUseCases
 import gj.NoteTextUseCases
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,6 +39,14 @@ class NotesViewModel @Inject constructor(
 
     private val _notesState : MutableStateFlow<NotesState> = MutableStateFlow(NotesState())
     val notesState: StateFlow<NotesState> = _notesState
+
+    /**
+     * SaveNoteText's and SaveChecklist's answer for the screen: null once the note is saved, or the
+     * message of the check that refused it.
+     */
+    val saveAnswer = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val saveCheck = CoroutineExceptionHandler { _, e -> saveAnswer.tryEmit(e.message) }
+
     init {
         noteTextJob?.cancel()
         // The collection is tied to viewModelScope and stops when the ViewModel is cleared. Each
@@ -63,7 +73,7 @@ class NotesViewModel @Inject constructor(
                 // The checks run inside the launched coroutine, so a ValidationException is raised
                 // there, not to the caller of onEvent. The insert and the widget refresh are then
                 // skipped.
-                viewModelScope.launch {
+                viewModelScope.launch(saveCheck) {
                     val noteText = event.noteText
                     // Only an exactly empty title is rejected. A timestamp of 0 passes, and only
                     // negative values fail.
@@ -76,11 +86,12 @@ class NotesViewModel @Inject constructor(
                     noteTextUseCases.addNewNoteText.repository.insertNoteText(noteText)
                     // The widget is refreshed after the insert so it sees the saved note.
                     WidgetRefresher.refresh(MyApplication.getContext(),false)
+                    saveAnswer.emit(null)
                 }
             }
 
             is NotesEvent.SaveChecklist -> {
-                viewModelScope.launch {
+                viewModelScope.launch(saveCheck) {
                     val noteChecklist = event.noteChecklist
                     if (noteChecklist.title.isEmpty()) {
                         throw ValidationException(MyApplication.getString(R.string.title_error))
@@ -93,6 +104,7 @@ class NotesViewModel @Inject constructor(
                     // checklistId.
                     noteChecklistUseCases.updateChecklistList.repository.updateChecklistList(event.noteChecklist.checklistId)
                     WidgetRefresher.refresh(MyApplication.getContext(),false)
+                    saveAnswer.emit(null)
                 }
             }
         }

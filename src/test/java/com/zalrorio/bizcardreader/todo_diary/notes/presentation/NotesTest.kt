@@ -6,10 +6,14 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrorio.bizcardreader.MainActivity
+import androidx.lifecycle.lifecycleScope
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
+import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklist
+import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteText
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_checklist.CreateNoteChecklistActivity
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text.CreateNoteTextActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,6 +81,24 @@ class NotesTest {
         assertFalse(editor.isFinishing)
         val notes = runBlocking { editor.viewModel.noteTextUseCases.getAllNoteText.repository.getAllNoteTexts().first() }
         assertTrue(notes.isEmpty())
+    }
+
+    @Test
+    fun viewModelSaveOfAnUntitledNoteOrChecklistAnswersTheTitleError() {
+        val editor = Robolectric.buildActivity(CreateNoteTextActivity::class.java).setup().get()
+        val answers = mutableListOf<String?>()
+        editor.lifecycleScope.launch { editor.viewModel.saveAnswer.collect { answers += it } }
+        editor.viewModel.onEvent(NotesEvent.SaveNoteText(NoteText(title = "", body = "no title", timestamp = 1L)))
+        waitUntil { answers.size == 1 }
+        editor.viewModel.onEvent(NotesEvent.SaveChecklist(NoteChecklist(title = "", timestamp = 1L)))
+        waitUntil { answers.size == 2 }
+
+        val expected = editor.getString(R.string.title_error)
+        assertEquals(listOf(expected, expected), answers)
+        runBlocking {
+            assertTrue(editor.viewModel.noteTextUseCases.getAllNoteText.repository.getAllNoteTexts().first().isEmpty())
+            assertTrue(editor.viewModel.noteChecklistUseCases.getAllNoteChecklist.repository.getAllChecklists().first().isEmpty())
+        }
     }
 
     @Test

@@ -19,9 +19,11 @@ class LinedEditText(
      * One Rect reused by every onDraw call instead of a new one per frame.
      */
     private val bounds: Rect
+    /** The rules' paint: a stroke in the rule colour. */
+    private val linePaint: Paint
     init {
         bounds = Rect()
-        val linePaint = Paint()
+        linePaint = Paint()
         linePaint.style = Paint.Style.STROKE
         linePaint.color = -9882
     }
@@ -42,7 +44,7 @@ class LinedEditText(
                 (baseline + 1).toFloat(),
                 bounds.right.toFloat(),
                 (baseline + 1).toFloat(),
-                textPaint
+                linePaint
             )
             baseline += lineHeight
         }

@@ -97,6 +97,8 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
             // The click that began sign-in may have checked the switch, so a failed sign-in turns
             // it back off.
             binding!!.switchSync.isChecked = false
+            // An upload that began this sign-in is dropped with it, so a later sign-in syncs.
+            uploadAfterSignIn = false
         }
     }
 

@@ -49,14 +49,23 @@ class CloudSyncFragmentTest {
     /** Signs in through the account row and the sign-in stand-in, as the user does. */
     private fun signIn(email: String) {
         fragment.binding!!.tvSignInTitle.performClick()
+        answerSignIn(email)
+        waitUntil { fragment.binding!!.switchSync.isChecked }
+    }
+
+    /** Answers the sign-in stand-in that the last tap opened: signs in as email, or cancels when email is null. */
+    private fun answerSignIn(email: String?) {
         val request = shadowOf(activity).nextStartedActivityForResult
         val signInScreen = Robolectric.buildActivity(LocalSignInActivity::class.java, request.intent).setup().get()
         val form = signInScreen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
-        (form.getChildAt(0) as EditText).setText(email)
-        (form.getChildAt(1) as EditText).setText("Ann")
-        form.getChildAt(2).performClick()
+        if (email == null) {
+            form.getChildAt(3).performClick()
+        } else {
+            (form.getChildAt(0) as EditText).setText(email)
+            (form.getChildAt(1) as EditText).setText("Ann")
+            form.getChildAt(2).performClick()
+        }
         shadowOf(activity).receiveResult(request.intent, shadowOf(signInScreen).resultCode, shadowOf(signInScreen).resultIntent)
-        waitUntil { fragment.binding!!.switchSync.isChecked }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -116,5 +125,20 @@ class CloudSyncFragmentTest {
         fragment.binding!!.rowAccount.root.performClick()
         waitUntil { fragment.viewModel.account.value == null }
         assertEquals(activity.getString(R.string.sign_in), fragment.binding!!.tvSignInTitle.text.toString())
+    }
+
+    @Test
+    fun uploadWhoseSignInWasCancelledLeavesTheNextSignInToTheSync() {
+        fragment.binding!!.rowUpload.root.performClick()
+        answerSignIn(null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Switching sync on signs in again: that sign-in syncs and uploads nothing.
+        fragment.binding!!.switchSync.performClick()
+        answerSignIn("later@example.com")
+        fun syncEnabled() = runBlocking { fragment.viewModel.loginState.syncEnabled().first() } == true
+        waitUntil { syncEnabled() || cloudFiles().isNotEmpty() }
+        assertEquals(true, syncEnabled())
+        assertEquals(emptySet<String>(), cloudFiles())
     }
 }

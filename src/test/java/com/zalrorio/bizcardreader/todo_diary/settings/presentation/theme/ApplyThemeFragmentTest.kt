@@ -3,6 +3,7 @@ package com.zalrorio.bizcardreader.todo_diary.settings.presentation.theme
 import android.content.Intent
 import android.os.Looper
 import android.util.TypedValue
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.theme.ui.NavigateToApplyTheme
@@ -10,6 +11,7 @@ import com.zalrorio.bizcardreader.MainActivity
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.theme.apply_theme.ApplyThemeFragment
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.theme.apply_theme.BgThemeListFragment
+import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.PremiumOfferActivity
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.first
@@ -79,5 +81,21 @@ class ApplyThemeFragmentTest {
 
         assertEquals(PremiumOfferActivity::class.java.name, nextStarted().component!!.className)
         assertNull(savedTheme())
+    }
+
+    @Test
+    fun premiumBoughtWhileTheScreenIsOpenTakesThePremiumMarksOff() {
+        val fragment = open("ocean")
+        try {
+            PremiumHelper.getInstance().billing.setPremiumForTest(true)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // The colours tab's list is the one made for premium: "forest" (paid) has no mark.
+            val list = fragment.childFragmentManager.fragments.filterIsInstance<BgThemeListFragment>().single().view as RecyclerView
+            assertEquals(View.GONE, list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv_premium).visibility)
+            assertEquals(3, fragment.binding!!.tab.tabCount)
+        } finally {
+            PremiumHelper.getInstance().billing.setPremiumForTest(false)
+        }
     }
 }

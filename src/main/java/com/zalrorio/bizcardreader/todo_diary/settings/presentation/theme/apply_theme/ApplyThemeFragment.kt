@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.binding.FragmentApplyThemeBinding
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
+import com.zalrorio.bizcardreader.todo_diary.settings.presentation.TodoSettingsState
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.TodoSettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +36,9 @@ class ApplyThemeFragment : Hilt_ApplyThemeFragment<FragmentApplyThemeBinding>(Fr
     private var premiumUnlocked = false
     private lateinit var adapter: ThemeAdapter
     private lateinit var viewPagerAdapter: ThemeViewPagerAdapter
+    /** The settings observed for the last theme state, and the tabs built for the last settings. */
+    private var settingsLiveData: LiveData<TodoSettingsState>? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onPostViewCreated() {
         binding.toolbar.setNavigationOnClickListener {
@@ -96,8 +101,14 @@ class ApplyThemeFragment : Hilt_ApplyThemeFragment<FragmentApplyThemeBinding>(Fr
         viewModel.themeState.asLiveData().observe(viewLifecycleOwner) { themeState ->
             themeState ?: return@observe
 
-            viewModel.settingsState.asLiveData().observe(viewLifecycleOwner) { settingState ->
+            // A theme state emitted again (e.g. on coming back to the screen) replaces the settings
+            // observer of the last one.
+            settingsLiveData?.removeObservers(viewLifecycleOwner)
+            viewModel.settingsState.asLiveData().also { settingsLiveData = it }.observe(viewLifecycleOwner) { settingState ->
                 premiumUnlocked = settingState.isPremiumUnlocked
+                // Settings emitted again (premium bought) replace the pages and tabs of the last ones.
+                tabMediator?.detach()
+                viewPagerAdapter.clearFragments()
 
                 val tabName = TabLayoutMediator(binding.tab, binding.pager) { tab: TabLayout.Tab, position: Int ->
                     tab.text = getString(themeState.tabsList[position])
@@ -122,6 +133,7 @@ class ApplyThemeFragment : Hilt_ApplyThemeFragment<FragmentApplyThemeBinding>(Fr
                 // This attaches after the adapter has its items and count, because the mediator
                 // builds one tab per pager item.
                 tabName.attach()
+                tabMediator = tabName
             }
         }
     }
