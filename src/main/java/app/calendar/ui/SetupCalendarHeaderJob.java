@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,9 +74,9 @@ public final class SetupCalendarHeaderJob extends SuspendLambda implements Funct
         CalendarFragment fragment = this.fragment;
         LocalDate date;
         String expression;
-        // If uiState.c equals today's month value, today is selected. Otherwise the first day of
-        // uiState.d is selected.
-        if (this.uiState.getMonth() == fragment.getToday().getMonthValue()) {
+        // If the shown month is today's month of today's year, today is selected. Otherwise the
+        // first day of the shown month is selected.
+        if (this.uiState.getYearMonth().equals(YearMonth.from(fragment.getToday()))) {
             date = fragment.getToday();
             expression = "today";
         } else {

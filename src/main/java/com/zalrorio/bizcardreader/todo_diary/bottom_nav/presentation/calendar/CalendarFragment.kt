@@ -52,12 +52,15 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
             // The tab is set before updateAdapter because that method picks the adapter from it.
             binding.selectedTab = 0
             updateAdapter()
+            selectedDate?.let { showDate(it) }
         }
 
         binding.diaryTab.setOnClickListener {
             taskListAdapter.notifyDataSetChanged()
             binding.selectedTab = 1
             updateAdapter()
+            // The list of the tab that opens is filled for the date picked on the other tab.
+            selectedDate?.let { showDate(it) }
         }
 
     }

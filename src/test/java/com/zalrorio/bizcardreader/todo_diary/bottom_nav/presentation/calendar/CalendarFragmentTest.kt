@@ -100,5 +100,13 @@ class CalendarFragmentTest {
         rows.listener.onTaskStatusClick(rows.currentList.single())
         waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Gym" }.completed }
         assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Rent" }.let { !it.completed })
+
+        // A date picked on one tab is the date of the other tab's list when that tab opens.
+        calendar.MonthDay(today.minusDays(2))
+        calendar.binding.diaryTab.performClick()
+        waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
+        calendar.MonthDay(weeklyStart.plusWeeks(2).plusDays(1))
+        calendar.binding.taskTab.performClick()
+        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.isEmpty() }
     }
 }
