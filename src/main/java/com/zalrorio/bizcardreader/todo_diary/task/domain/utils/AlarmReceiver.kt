@@ -80,6 +80,8 @@ class AlarmReceiver : BaseBroadcastReceiver() {
 
                     notificationManagerCompat.notify(notificationId, mBuilder.build())
 
+                    // The broadcast stays open until the next prompt is set, so the process is kept.
+                    val pendingResult = goAsync()
                     GlobalScope.launch(Dispatchers.Main) {
                         // With no stored time this falls back to 0L, so the next prompt uses the
                         // hour and minute of the epoch in the local time zone.
@@ -99,6 +101,7 @@ class AlarmReceiver : BaseBroadcastReceiver() {
                         // always names the next daily prompt.
                         userPreference.getDataStore().edit(SaveDailyNotificationTime(calendar.timeInMillis, null) as suspend (MutablePreferences) -> Unit)
                         AlarmUtils.setReminderAlarm(context, calendar.timeInMillis)
+                        pendingResult.finish()
                     }
 
                 } else {
@@ -225,7 +228,7 @@ class AlarmReceiver : BaseBroadcastReceiver() {
                 setTextViewText(R.id.tv_title, message)
                 setTextViewText(R.id.tv_body, taskTitle)
                 // With a missing time extra this formats -1.
-                setTextViewText(R.id.tv_task_start_time, DateTimeUtils.convertLongToTime("HH:mm aaa", time))
+                setTextViewText(R.id.tv_task_start_time, DateTimeUtils.convertLongToTime("hh:mm aaa", time))
                 setTextColor(R.id.tv_title, this@showTaskNotification.getColor(notificationTextColor))
                 setTextColor(R.id.tv_body, this@showTaskNotification.getColor(notificationTextColor))
                 setOnClickPendingIntent(R.id.btn_snooze, snoozePendingIntent)

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +19,7 @@ import com.zalrorio.bizcardreader.todo_diary.withDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import receivers.NotificationActionReceiver
 import state.CompletedTasksState
@@ -147,12 +151,20 @@ class RemindersTest {
         val chosen = runBlocking { screen.settingsRepository.getDraftDao().first() }
         assertEquals(chosen, alarms.scheduledAlarms.single().triggerAtTime)
 
-        AlarmReceiver().onReceive(context, Intent(context, AlarmReceiver::class.java).putExtra("everyday", "true"))
+        // The prompt's alarm fires. The system ends its broadcast when onReceive returns, unless the
+        // receiver went async: the broadcast stays open until tomorrow's prompt is set.
+        alarms.scheduledAlarms.single().operation!!.send()
+        val receiver = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .map { it.broadcastReceiver }.filterIsInstance<AlarmReceiver>().single()
+        while (shadowOf(receiver).originalPendingResult == null) shadowOf(Looper.getMainLooper()).runOneTask()
+        val broadcast = Shadow.extract<ShadowBroadcastPendingResult>(shadowOf(receiver).originalPendingResult).future
+        assertFalse(broadcast.isDone)
         val prompt = notifications.getNotification(202)
         assertEquals("TASK_REMINDER", prompt.channelId)
         assertEquals(CreateDiaryActivity::class.java.name, shadowOf(prompt.contentIntent).savedIntent.component!!.className)
         // The prompt's alarm is replaced by the one for tomorrow.
         waitUntil { alarms.scheduledAlarms.single().triggerAtTime != chosen }
+        assertTrue(broadcast.isDone)
         val next = Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtTime }
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), next.get(Calendar.DAY_OF_YEAR))
