@@ -63,6 +63,10 @@ class MainViewModel @Inject constructor(
     val diaryAnswer = MutableSharedFlow<String?>(extraBufferCapacity = 1)
     private val diaryCheck = CoroutineExceptionHandler { _, e -> diaryAnswer.tryEmit(e.message) }
 
+    /** InsertTask's answer, as diaryAnswer: null once the task is saved, or the message of the check that refused it. */
+    val taskAnswer = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val taskCheck = CoroutineExceptionHandler { _, e -> taskAnswer.tryEmit(e.message) }
+
     /** The task that getTask found (a task entry of the calendar's diary tab), for the task screen to open. */
     val selectedTask = MutableStateFlow<Task?>(null)
 
@@ -140,11 +144,11 @@ class MainViewModel @Inject constructor(
             }
 
             is TaskEvent.InsertTask -> {
-                viewModelScope.launch {
+                viewModelScope.launch(taskCheck) {
                     val insertTask = taskUseCases.insertTask
                     val task = event.task
                     // isEmpty() lets whitespace-only titles through. The throw happens inside the
-                    // launched coroutine, so onEvent's caller never sees it.
+                    // launched coroutine; taskCheck hands its message to taskAnswer.
                     if (task.title.isEmpty()) {
                         throw InvalidInputException(MyApplication.getString(R.string.title_error))
                     }
@@ -154,6 +158,7 @@ class MainViewModel @Inject constructor(
                     }
                     insertTask.repository.insertTask(task)
                     WidgetRefresher.refresh(MyApplication.getContext(), refreshTasks = true)
+                    taskAnswer.emit(null)
                 }
             }
 

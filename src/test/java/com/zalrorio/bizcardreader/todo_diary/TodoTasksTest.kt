@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import adapter.TaskAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,9 @@ import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.RepeatTaskType
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.completed_task.CompletedTaskFragment
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.CreateTaskActivity
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.task.TaskFragment
+import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskEvent
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -126,6 +130,21 @@ class TodoTasksTest {
         assertEquals(editor.getString(R.string.title_error), ShadowToast.getTextOfLatestToast())
         assertFalse(editor.isFinishing)
         assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.isEmpty())
+    }
+
+    @Test
+    fun mainInsertTaskAnswersAnEmptyTitleWithTitleError() {
+        val todo = openTodo()
+        val viewModel = ViewModelProvider(todo)[MainViewModel::class.java]
+        val answers = ArrayList<String?>()
+        todo.lifecycleScope.launch { viewModel.taskAnswer.collect { answers.add(it) } }
+        viewModel.onEvent(TaskEvent.InsertTask(Task(title = "")))
+        waitUntil { answers.isNotEmpty() }
+        assertEquals(listOf(todo.getString(R.string.title_error)), answers)
+        viewModel.onEvent(TaskEvent.InsertTask(Task(title = "Water plants", startTimestamp = 1L)))
+        waitUntil { answers.size == 2 }
+        assertEquals(null, answers[1])
+        assertEquals(listOf("Water plants"), withDatabase { it.taskDao().getAllTasks().first() }.map { it.title })
     }
 
     @Test
