@@ -162,8 +162,8 @@ public class ActivityCreateTaskBinding extends ViewDataBinding {
       if ((dirtyFlags & 9L) != 0L && this.mTask != null) {
          android.content.res.Resources res = getRoot().getResources();
          Task task = this.mTask;
-         this.layoutStartTime.setValue(DateTimeUtils.convertLongToTime("EEE, MMM d, HH:mm aaa", task.getStartTimestamp()));
-         this.layoutEndTime.setValue(task.getEndTimestamp() == -1L ? null : DateTimeUtils.convertLongToTime("HH:mm aaa", task.getEndTimestamp()));
+         this.layoutStartTime.setValue(DateTimeUtils.convertLongToTime("EEE, MMM d, hh:mm aaa", task.getStartTimestamp()));
+         this.layoutEndTime.setValue(task.getEndTimestamp() == -1L ? null : DateTimeUtils.convertLongToTime("hh:mm aaa", task.getEndTimestamp()));
          int[] repeatNames = {R.string.bindings_option_no, R.string.bindings_option_daily, R.string.bindings_option_weekly, R.string.bindings_option_monthly};
          this.layoutRepeat.setValue(res.getString(repeatNames[task.getRepeatTask() + 1]));
          this.layoutReminderSound.setValue(res.getString(task.getReminderSound() ? R.string.bindings_rb_reminder_on : R.string.bindings_rb_reminder_off));

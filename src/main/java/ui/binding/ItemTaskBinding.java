@@ -144,12 +144,12 @@ public final class ItemTaskBinding extends BaseTaskItemBinding {
             boolean isEndTimeEmpty = endTimestamp == -1L;
             // The end time is formatted even when it is -1. In that case the text is hidden rather
             // than skipped.
-            String endTime = DateTimeUtils.convertLongToTime("HH:mm aaa", endTimestamp);
+            String endTime = DateTimeUtils.convertLongToTime("hh:mm aaa", endTimestamp);
             starIcon = star ? R.drawable.ic_star_full_filled : R.drawable.ic_star_not_filled;
             // -1 marks a task that does not repeat
             boolean noRepeat = repeatTask == -1;
             // The start time includes the date, while the end time shows only the time of day.
-            startTimeString = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", startTimestamp);
+            startTimeString = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, hh:mm aaa", startTimestamp);
             completeIcon = completed ? R.drawable.ic_check_selected : R.drawable.ic_check_unselected;
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= isEndTimeEmpty ? 8L : 4L;

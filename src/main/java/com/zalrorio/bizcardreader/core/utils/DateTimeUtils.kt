@@ -118,7 +118,7 @@ object DateTimeUtils {
     const val monthFormatPattern = "MMMM"
     const val dayFormatPattern = "dd"
     const val yearFormatPattern = "yyyy"
-    const val taskTimeFormatPattern = "HH:mm aaa"
+    const val taskTimeFormatPattern = "hh:mm aaa"
     const val taskDueDateFormatPattern = "yyyy/MM/dd"
-    const val taskDueDateWithTimeFormatPattern = "EEE, MMM d, yyyy, HH:mm aaa"
+    const val taskDueDateWithTimeFormatPattern = "EEE, MMM d, yyyy, hh:mm aaa"
 }
