@@ -53,16 +53,17 @@ class FaxRepositoryImpl(
 
             // Load bitmap off the main thread
             val bitmaps = mutableListOf<Bitmap>()
-            // A failed or null image load is only logged, so the PDF is still built, possibly from
-            // an empty bitmap list.
+            // A failed or null image load ends the send with image_path_exist_error; nothing is
+            // uploaded or faxed.
             try {
                 val context = MyApplication.getContext()
                 val bmp = withContext(Dispatchers.IO) {
                     loadBitmap(context, request.filePath)
                 }
-                if (bmp != null) bitmaps.add(bmp)
+                bitmaps.add(bmp ?: return Resource.Error(MyApplication.getString(R.string.image_path_exist_error)))
             } catch (e: Exception) {
                 e.printStackTrace()
+                return Resource.Error(MyApplication.getString(R.string.image_path_exist_error))
             }
 
             val pdfFile = PdfBuilder.createPdf(MyApplication.getContext(), false, request.faxNumber, bitmaps, null)

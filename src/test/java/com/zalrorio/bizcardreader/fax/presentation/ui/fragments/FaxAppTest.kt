@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +80,7 @@ class FaxAppTest {
     }
 
     /** Opens the send screen for a saved page, types a number and presses Send. */
-    private fun sendPage(number: String) {
-        val id = savePage()
+    private fun sendPage(number: String, id: Int = savePage()) {
         navHost.navController.navigate(R.id.faxFragment, FaxFragmentArgs(id).toBundle())
         idle()
         val fax = current() as FaxFragment
@@ -154,6 +154,19 @@ class FaxAppTest {
         assertEquals("+442071234567", sent.to)
         assertEquals("%PDF-", String(sent.document, 0, 5))
         assertEquals(1, runBlocking { viewModel().faxCountRepository.getSentFaxCount().first() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics decodes a missing file to a blank bitmap
+    fun pageWhoseImageIsGoneIsNotSent() {
+        val id = savePage()
+        // The page's image went with the cleared cache.
+        File(activity.cacheDir, "page.jpg").delete()
+        sendPage("2071234567", id)
+        awaitWhile { snackbarText() == null }
+
+        assertEquals(activity.getString(R.string.image_path_exist_error), snackbarText())
+        assertEquals(null, runBlocking { viewModel().faxCountRepository.getSentFaxCount().first() })
     }
 
     @Test
