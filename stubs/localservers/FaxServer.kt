@@ -55,10 +55,11 @@ class FaxServer private constructor(private val server: HttpServer) {
         reply(exchange, 200, "SUCCESS", "Here is your file.", JsonObject().apply { addProperty("_url", "$baseUrl/uploads/$id") })
     }
 
-    /** Sends the document named by file_url, or without one the latest upload, to each message's "to". */
+    /** Sends the uploaded document that file_url names (the gateway requires it) to each message's "to". */
     private fun sendFax(exchange: HttpExchange, request: JsonObject) {
         val fileUrl = request.get("file_url")?.takeIf { it.isJsonPrimitive }?.asString
-        val document = if (fileUrl != null) uploads[fileUrl.substringAfterLast('/')] else uploads.values.lastOrNull()
+            ?: return reply(exchange, 400, "BAD_REQUEST", "file_url is required.")
+        val document = uploads[fileUrl.substringAfterLast('/')]
         if (document == null) return reply(exchange, 400, "BAD_REQUEST", "No uploaded file to send.")
         val messages = request.getAsJsonArray("messages")?.mapNotNull { it.takeIf { m -> m.isJsonObject }?.asJsonObject }.orEmpty()
         if (messages.isEmpty()) return reply(exchange, 400, "BAD_REQUEST", "No messages.")

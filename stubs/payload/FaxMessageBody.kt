@@ -1,5 +1,5 @@
 // Stand-in for the fax gateway client SDK's fax send body (not served): the messages of one fax
-// send; prepare() starts an empty list, each builder adds its message.
+// send and the uploaded file they fax; prepare() starts an empty list, each builder adds its message.
 package payload
 
 import com.google.gson.JsonArray
@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 
 class FaxMessageBody {
     private val messages = JsonArray()
+    private var fileUrl: String? = null
 
     fun prepare() {
         while (messages.size() > 0) messages.remove(0)
@@ -16,5 +17,13 @@ class FaxMessageBody {
         messages.add(builder.build())
     }
 
-    fun toJson(): JsonObject = JsonObject().apply { add("messages", messages) }
+    /** The address of the uploaded document (an upload's data._url). */
+    fun setFileUrl(fileUrl: String?) {
+        this.fileUrl = fileUrl
+    }
+
+    fun toJson(): JsonObject = JsonObject().apply {
+        addProperty("file_url", fileUrl)
+        add("messages", messages)
+    }
 }

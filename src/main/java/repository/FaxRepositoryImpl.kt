@@ -88,6 +88,7 @@ class FaxRepositoryImpl(
                     val body = FaxMessageBody().apply {
                         prepare()
                         setBuilder(builder)
+                        setFileUrl(uploadData?.fileUrl)
                     }
 
                     val result: Resource<SendFaxDto> = try {
