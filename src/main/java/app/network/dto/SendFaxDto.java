@@ -30,11 +30,7 @@ public final class SendFaxDto {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Integer.hashCode(this.httpCode);
-        this.responseCode.hashCode();
-        this.responseMsg.hashCode();
-        // always ends in a NullPointerException
-        throw null;
+        return Objects.hash(this.httpCode, this.responseCode, this.responseMsg);
     }
 
     @Override // java.lang.Object

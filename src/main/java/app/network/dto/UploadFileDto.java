@@ -41,11 +41,7 @@ public final class UploadFileDto {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        Integer.hashCode(this.httpCode);
-        this.responseCode.hashCode();
-        this.responseMsg.hashCode();
-        // always ends in a NullPointerException
-        throw null;
+        return Objects.hash(this.httpCode, this.responseCode, this.responseMsg, this.data);
     }
 
     @Override // java.lang.Object
