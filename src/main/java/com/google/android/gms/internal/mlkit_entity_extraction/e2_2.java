@@ -63,6 +63,7 @@ public class e2_2 implements SuccessContinuation {
             if (total == 0.0F) {
                parts = (ArrayList)this.d;
                parts.remove(parts.size() - 1);
+               this.e = null;
             } else {
                total = (Float)this.e;
                parts = (ArrayList)this.d;
