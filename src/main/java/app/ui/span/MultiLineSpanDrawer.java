@@ -51,7 +51,7 @@ public final class MultiLineSpanDrawer extends SpanLineDrawer {
             // Middle lines get all-zero radii and cover the whole line.
             roundedRectDrawer.drawRoundedRect(new float[8], (int) layout.getLineLeft(line), top, (int) layout.getLineRight(line), bottom);
         }
-        int lastLineStart = (int) (layout.getParagraphDirection(startLine) == -1 ? layout.getLineRight(startLine) : layout.getLineLeft(startLine));
+        int lastLineStart = (int) (layout.getParagraphDirection(endLine) == -1 ? layout.getLineRight(endLine) : layout.getLineLeft(endLine));
         int lastBottom = SpanLineDrawer.getLineBottom(layout, endLine);
         int lastTop = SpanLineDrawer.getLineTop(layout, endLine);
         // last line keeps only its end corners rounded
