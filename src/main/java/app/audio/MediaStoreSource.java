@@ -91,15 +91,15 @@ public final class MediaStoreSource implements MediaSource {
         final List<cs.Folder> folders=new ArrayList<>();
         try{
             final var resolver=context.getContentResolver();
-            // The selection closes the WHERE clause early to group the audio files by their parent folder
+            // The audio files sorted by their parent folder; the provider refuses a GROUP BY or COUNT
+            // from an app, so each folder's run of rows is counted below
             final Cursor dbCursor=resolver.query(
                     MediaStore.Files.getContentUri("external"),
-                    new String[]{"parent","COUNT(_data) AS dataCount"},
+                    new String[]{"parent"},
                     """
-                            media_type = 2
-                            ) GROUP BY (parent""",
+                            media_type = 2""",
                     null,
-                    MediaStore.Audio.Media.TITLE);
+                    "parent");
             if(dbCursor==null)
                 return folders;
 
@@ -107,10 +107,14 @@ public final class MediaStoreSource implements MediaSource {
                 cursor.moveToPosition(-1);
                 while (cursor.moveToNext()) {
                     try{
-                        // Each grouped row gives a parent folder id and how many audio files
+                        // Each run of rows with one parent gives a folder id and how many audio files
                         // (media_type 2) sit directly in it.
                         final var parentId=cursor.getLong(cursor.getColumnIndexOrThrow("parent"));
-                        final var dataCount=cursor.getInt(cursor.getColumnIndexOrThrow("dataCount"));
+                        var dataCount=1;
+                        while(cursor.moveToNext()&&cursor.getLong(cursor.getColumnIndexOrThrow("parent"))==parentId)
+                            dataCount++;
+                        // Back onto the run's last row, so the loop's next row starts the next folder.
+                        cursor.moveToPrevious();
 
                         // One extra query per folder, fetching the folder's own row by id to read
                         // its title.
