@@ -72,6 +72,7 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
             outBitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, mMatrix, true) }
         } catch (t: IOException) {
             Timber.e(t, "Cannot write to the file.")
+            handler.loadingDialog.dismiss()
         }
         uploadImage(outBitmap, handler)
     }

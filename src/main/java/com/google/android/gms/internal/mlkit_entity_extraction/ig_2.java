@@ -138,6 +138,7 @@ public final class ig_2 implements x00, qj_2, mj_2, m2_2, p5_2 {
             }
             catch (IOException iOException) {
                 Log.e("ProtoLiteUtil", "Exception while writing to buffer.", iOException);
+                return null;
             }
             try {
                 byteBuffer.put(bytes, offset, size);

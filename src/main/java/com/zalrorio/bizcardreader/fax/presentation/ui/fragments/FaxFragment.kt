@@ -40,7 +40,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
         loadingDialog = requireContext().createLoadingDialog()
         selectedIndex = navArgs.selectedIndex
         lifecycleScope.launch(Dispatchers.Main) {
-            // sendFax reads faxInfo with !!, so sending relies on this load having finished.
+            // Until this load has finished, sendFax sends no image path and the send fails.
             // This is the only place faxInfo is assigned.
             faxInfo = viewModel.repository.getFaxById(selectedIndex)
             binding.faxInfo = faxInfo!!
@@ -67,7 +67,7 @@ class FaxFragment : HiltBindingFragment<FragmentFaxBinding>(
             val request = FaxRequest(
                 binding.etCountryCode.selectedCountryCodeWithPlus,
                 binding.etFaxNumber.editText?.text.toString(),
-                faxInfo!!.imagePath
+                faxInfo?.imagePath
             )
             loadingDialog.show()
 
