@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
-import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 
@@ -35,7 +34,6 @@ class LinedEditText(
         // Integer division, e.g. a 600 px parent with 50 px lines gives 12 rules, and a partial
         // line gets none.
         val count = height / lineHeight
-        val textPaint: TextPaint = getPaint()
         // First line's baseline; each rule is drawn 1 px below it, then steps down by lineHeight.
         var baseline = getLineBounds(0, bounds)
         for (i in 0 until count) {
