@@ -1,8 +1,8 @@
 package store
 
 import preferences.AppThemeFlow
-import preferences.PrefBoolMap1
-import preferences.PrefIntMap3
+import preferences.FirstTimeFlow
+import preferences.OcrLanguageFlow
 import preferences.PrefIntMap6
 import preferences.PrefIntMap7
 import preferences.PrefIntMap8
@@ -24,11 +24,11 @@ interface LocalStore {
     suspend fun saveAppTheme(theme: Int)
     fun getTelvaViaFeaturePerDayUsedCount(): PrefIntMap8
     suspend fun saveSelectedIndex(index: Int)
-    fun getSelectedIndex(): PrefIntMap3
+    fun getSelectedIndex(): OcrLanguageFlow
     fun getAppTheme(): AppThemeFlow
     suspend fun saveFileId(fileId: Int)
     suspend fun saveTelvaViaFeatureUsedCount(telvaViaImportCount: Int)
     fun getFileId(): PrefIntMap9
-    fun getBooleanFlag(): PrefBoolMap1
+    fun getBooleanFlag(): FirstTimeFlow
     fun getAppLastUsedDate(): PrefLongMap5
 }

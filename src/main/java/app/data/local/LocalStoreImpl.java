@@ -14,7 +14,7 @@ import preferences.AppThemeFlow;
 import preferences.PrefIntMap6;
 import preferences.PrefIntMap8;
 import preferences.PrefIntMap7;
-import preferences.PrefBoolMap1;
+import preferences.FirstTimeFlow;
 import preferences.PrefIntMap9;
 import preferences.SaveAppLastUsedDate;
 import preferences.SaveAppTheme;
@@ -24,7 +24,7 @@ import preferences.SaveTelvaViaFeatureUsedCount;
 import preferences.SaveFirstTime;
 import preferences.SaveFaxLimitCount;
 import preferences.SaveOcrLanguage;
-import preferences.PrefIntMap3;
+import preferences.OcrLanguageFlow;
 import preferences.UserPreferences;
 
 import store.LocalStore;
@@ -98,11 +98,11 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final PrefIntMap3 getSelectedIndex() {
+    public final OcrLanguageFlow getSelectedIndex() {
         // Each call builds a new wrapper over the data store's flow. No instance is cached between
         // calls.
         final Flow<Preferences> flow = this.database.getDataStore().getData();
-        return new PrefIntMap3(flow);
+        return new OcrLanguageFlow(flow);
     }
 
     @Override
@@ -130,9 +130,9 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final PrefBoolMap1 getBooleanFlag() {
+    public final FirstTimeFlow getBooleanFlag() {
         final Flow<Preferences> flow = this.database.getDataStore().getData();
-        return new PrefBoolMap1(flow);
+        return new FirstTimeFlow(flow);
     }
 
     @Override

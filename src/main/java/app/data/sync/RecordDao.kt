@@ -9,9 +9,9 @@ import preferences.HistoryStream
 import preferences.LinkStream
 import preferences.LogStream
 import preferences.MediaStream
-import preferences.PrefLongMap22
-import preferences.PrefStringMap10
-import preferences.PrefStringMap11
+import preferences.DailyNotificationTimeFlow
+import preferences.TodoAppThemeFlow
+import preferences.WidgetThemeFlow
 import preferences.RemoteStream
 import preferences.TagStream
 import preferences.TaskStream
@@ -38,7 +38,7 @@ interface RecordDao {
 
     fun getAccountDao(): AccountStream
 
-    fun getSettingsDao(): PrefStringMap11
+    fun getSettingsDao(): WidgetThemeFlow
 
     suspend fun updateName(name: String): Preferences
 
@@ -48,13 +48,13 @@ interface RecordDao {
 
     fun getRemoteDao(): RemoteStream
 
-    fun getDraftDao(): PrefLongMap22
+    fun getDraftDao(): DailyNotificationTimeFlow
 
     suspend fun updateSize(size: Long): Preferences
 
     suspend fun updateTimestamp(timestamp: Long): Preferences
 
-    fun getItemDao(): PrefStringMap10
+    fun getItemDao(): TodoAppThemeFlow
 
     suspend fun setVisible(visible: Int): Preferences
 

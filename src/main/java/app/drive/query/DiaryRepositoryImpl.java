@@ -12,11 +12,11 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
 
 import preferences.AccountStream;
-import preferences.PrefLongMap22;
+import preferences.DailyNotificationTimeFlow;
 import preferences.FileStream;
 import preferences.FolderStream;
 import preferences.HistoryStream;
-import preferences.PrefStringMap10;
+import preferences.TodoAppThemeFlow;
 import preferences.LinkStream;
 import preferences.LogStream;
 import preferences.MediaStream;
@@ -34,7 +34,7 @@ import preferences.SaveTodoAppTheme;
 import preferences.SaveTodoLimitCount;
 import preferences.SaveWidgetCategoryFilterId;
 import preferences.SaveWidgetTheme;
-import preferences.PrefStringMap11;
+import preferences.WidgetThemeFlow;
 import preferences.TagStream;
 import preferences.TaskStream;
 import preferences.UserPreferences;
@@ -82,14 +82,14 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public PrefStringMap10 getItemDao() {
+    public TodoAppThemeFlow getItemDao() {
         // Every DAO getter builds a new instance on each call, and none is kept here.
-        return new PrefStringMap10(this.database.getDataStore().getData());
+        return new TodoAppThemeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public PrefStringMap11 getSettingsDao() {
-        return new PrefStringMap11(this.database.getDataStore().getData());
+    public WidgetThemeFlow getSettingsDao() {
+        return new WidgetThemeFlow(this.database.getDataStore().getData());
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public PrefLongMap22 getDraftDao() {
-        return new PrefLongMap22(this.database.getDataStore().getData());
+    public DailyNotificationTimeFlow getDraftDao() {
+        return new DailyNotificationTimeFlow(this.database.getDataStore().getData());
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import preferences.PrefLongMap22
+import preferences.DailyNotificationTimeFlow
 import preferences.SaveDailyNotificationTime
 import preferences.UserPreferences
 import receivers.NotificationActionReceiver
@@ -85,7 +85,7 @@ class AlarmReceiver : BaseBroadcastReceiver() {
                     GlobalScope.launch(Dispatchers.Main) {
                         // With no stored time this falls back to 0L, so the next prompt uses the
                         // hour and minute of the epoch in the local time zone.
-                        val timeInLong = PrefLongMap22(userPreference.getDataStore().data).first() ?: 0L
+                        val timeInLong = DailyNotificationTimeFlow(userPreference.getDataStore().data).first() ?: 0L
                         val nextCalendar = Calendar.getInstance().apply {
                             timeInMillis = timeInLong
                         }

@@ -4,12 +4,12 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefIntMap3(val upstream: Flow<Preferences>) : Flow<Int> {
+class OcrLanguageFlow(val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(PrefIntMap3Collector(collector))
+        upstream.collect(OcrLanguageFlowCollector(collector))
     }
 
-    class PrefIntMap3Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
+    class OcrLanguageFlowCollector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
             collector.emit(prefs[UserPreferences.OCR_LANGUAGE] as T)

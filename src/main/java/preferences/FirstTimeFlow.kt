@@ -4,12 +4,12 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PrefBoolMap1(val upstream: Flow<Preferences>) : Flow<Boolean> {
+class FirstTimeFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(PrefBoolMap1Collector(collector))
+        upstream.collect(FirstTimeFlowCollector(collector))
     }
 
-    class PrefBoolMap1Collector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
+    class FirstTimeFlowCollector<T>(val collector: FlowCollector<T>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val prefs = value as Preferences
             collector.emit((prefs[UserPreferences.FIRST_TIME] ?: true) as T)
