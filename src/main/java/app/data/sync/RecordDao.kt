@@ -2,19 +2,19 @@ package app.data.sync
 
 import androidx.datastore.preferences.core.Preferences
 import java.util.ArrayList
-import preferences.AccountStream
-import preferences.FileStream
-import preferences.FolderStream
-import preferences.HistoryStream
-import preferences.LinkStream
+import preferences.DiaryLockSecurityQuestionAnswerFlow
+import preferences.DiaryLockSecurityQuestionIdFlow
+import preferences.DiaryLockEnabledFlow
+import preferences.WidgetCategoryFilterIdFlow
+import preferences.CloudSyncEnabledFlow
 import preferences.LogStream
 import preferences.MediaStream
 import preferences.DailyNotificationTimeFlow
 import preferences.TodoAppThemeFlow
 import preferences.WidgetThemeFlow
 import preferences.RemoteStream
-import preferences.TagStream
-import preferences.TaskStream
+import preferences.DiaryLockPasscodeFlow
+import preferences.AllTasksCategoryIdFlow
 
 /**
  * The to-do and diary settings (app.drive.query.DiaryRepositoryImpl). Writes suspend; the stream
@@ -26,23 +26,23 @@ interface RecordDao {
 
     fun getMediaDao(): MediaStream
 
-    fun getFileDao(): FileStream
+    fun getFileDao(): DiaryLockSecurityQuestionIdFlow
 
-    fun getLinkDao(): LinkStream
+    fun getLinkDao(): CloudSyncEnabledFlow
 
-    fun getFolderDao(): FolderStream
+    fun getFolderDao(): DiaryLockEnabledFlow
 
-    fun getTagDao(): TagStream
+    fun getTagDao(): DiaryLockPasscodeFlow
 
-    fun getHistoryDao(): HistoryStream
+    fun getHistoryDao(): WidgetCategoryFilterIdFlow
 
-    fun getAccountDao(): AccountStream
+    fun getAccountDao(): DiaryLockSecurityQuestionAnswerFlow
 
     fun getSettingsDao(): WidgetThemeFlow
 
     suspend fun updateName(name: String): Preferences
 
-    fun getCacheDao(): TaskStream
+    fun getCacheDao(): AllTasksCategoryIdFlow
 
     fun getLogDao(): LogStream
 

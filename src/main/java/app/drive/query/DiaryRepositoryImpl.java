@@ -11,13 +11,13 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.coroutines.Continuation;
 
-import preferences.AccountStream;
+import preferences.DiaryLockSecurityQuestionAnswerFlow;
 import preferences.DailyNotificationTimeFlow;
-import preferences.FileStream;
-import preferences.FolderStream;
-import preferences.HistoryStream;
+import preferences.DiaryLockSecurityQuestionIdFlow;
+import preferences.DiaryLockEnabledFlow;
+import preferences.WidgetCategoryFilterIdFlow;
 import preferences.TodoAppThemeFlow;
-import preferences.LinkStream;
+import preferences.CloudSyncEnabledFlow;
 import preferences.LogStream;
 import preferences.MediaStream;
 import preferences.RemoteStream;
@@ -35,8 +35,8 @@ import preferences.SaveTodoLimitCount;
 import preferences.SaveWidgetCategoryFilterId;
 import preferences.SaveWidgetTheme;
 import preferences.WidgetThemeFlow;
-import preferences.TagStream;
-import preferences.TaskStream;
+import preferences.DiaryLockPasscodeFlow;
+import preferences.AllTasksCategoryIdFlow;
 import preferences.UserPreferences;
 
 import usersession.Cache;
@@ -93,18 +93,18 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public TagStream getTagDao() {
-        return new TagStream(this.database.getDataStore().getData());
+    public DiaryLockPasscodeFlow getTagDao() {
+        return new DiaryLockPasscodeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public HistoryStream getHistoryDao() {
-        return new HistoryStream(this.database.getDataStore().getData());
+    public WidgetCategoryFilterIdFlow getHistoryDao() {
+        return new WidgetCategoryFilterIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public TaskStream getCacheDao() {
-        return new TaskStream(this.database.getDataStore().getData());
+    public AllTasksCategoryIdFlow getCacheDao() {
+        return new AllTasksCategoryIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
@@ -113,23 +113,23 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public FolderStream getFolderDao() {
-        return new FolderStream(this.database.getDataStore().getData());
+    public DiaryLockEnabledFlow getFolderDao() {
+        return new DiaryLockEnabledFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public FileStream getFileDao() {
-        return new FileStream(this.database.getDataStore().getData());
+    public DiaryLockSecurityQuestionIdFlow getFileDao() {
+        return new DiaryLockSecurityQuestionIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public AccountStream getAccountDao() {
-        return new AccountStream(this.database.getDataStore().getData());
+    public DiaryLockSecurityQuestionAnswerFlow getAccountDao() {
+        return new DiaryLockSecurityQuestionAnswerFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public LinkStream getLinkDao() {
-        return new LinkStream(this.database.getDataStore().getData());
+    public CloudSyncEnabledFlow getLinkDao() {
+        return new CloudSyncEnabledFlow(this.database.getDataStore().getData());
     }
 
     @Override
