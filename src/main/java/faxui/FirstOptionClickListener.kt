@@ -3,7 +3,7 @@ package faxui
 import android.view.View
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.base2.FaxFragmentArgs
+import app.ui.base.FaxFragmentArgs
 import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxDocumentOptionsFragment
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 

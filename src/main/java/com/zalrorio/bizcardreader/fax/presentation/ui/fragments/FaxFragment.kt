@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import app.ui.base2.FaxFragmentArgs
-import app.ui.base2.HiltBindingFragment
+import app.ui.base.FaxFragmentArgs
+import app.ui.base.HiltBindingFragment
 import app.ui.clicks.FragmentClickListener
 import app.ui.clicks.createLoadingDialog
 import ui.binding.FragmentFaxBinding

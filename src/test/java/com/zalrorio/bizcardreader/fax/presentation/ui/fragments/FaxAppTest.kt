@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import api.FAX_API_BASE_URL_PROPERTY
-import app.ui.base2.FaxFragmentArgs
+import app.ui.base.FaxFragmentArgs
 import com.otaliastudios.cameraview.CameraDevice
 import com.sun.net.httpserver.HttpServer
 import com.zipoapps.premiumhelper.PremiumHelper

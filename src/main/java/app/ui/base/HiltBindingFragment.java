@@ -1,4 +1,4 @@
-package app.ui.base2;
+package app.ui.base;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.ui.base.BindingFragment;
 
 import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxFragment;
 
