@@ -16,8 +16,8 @@ public final class BindingAdapters {
         button.setImageResource(resId);
     }
 
-    /** The list of the completed-tasks screen shows the rows of its CompletedTasksState. */
-    public static void setState(androidx.recyclerview.widget.RecyclerView list, state.CompletedTasksState state) {
+    /** The list of the completed-tasks screen shows the rows of its CompletedTasksAdapter. */
+    public static void setState(androidx.recyclerview.widget.RecyclerView list, state.CompletedTasksAdapter state) {
         list.setAdapter(state);
     }
 

@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.CompletedTasksState;
+import state.CompletedTasksAdapter;
 
 /**
  * One click listener shared by three adapters. The kind value picks how owner and item are cast.
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // kind 0 needs a KeyAdapter with a String item, and kind 1 needs a NoteTextAdapter with a
-        // NoteText. Any other value needs a CompletedTasksState with a Task. A mismatch throws
+        // NoteText. Any other value needs a CompletedTasksAdapter with a Task. A mismatch throws
         // ClassCastException.
         switch (kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 noteAdapter.getListener().onNoteClick(note);
                 break;
             default:
-                CompletedTasksState taskAdapter = (CompletedTasksState) owner;
+                CompletedTasksAdapter taskAdapter = (CompletedTasksAdapter) owner;
                 Task task = (Task) this.item;
                 Intrinsics.checkNotNullParameter(taskAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(task, "$item");

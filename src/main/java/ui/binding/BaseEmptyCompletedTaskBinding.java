@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import state.CompletedTasksState;
+import state.CompletedTasksAdapter;
 
 /**
  * Views and variables of fragment_completed_task: toolbar, empty state group and task list; the concrete binding fills them.
@@ -16,7 +16,7 @@ public abstract class BaseEmptyCompletedTaskBinding extends ViewDataBinding {
    public final NavToolbarTodoBinding navToolbar;
    public final Group emptyCompletedTaskGroup;
    public final RecyclerView list;
-   protected CompletedTasksState mState;
+   protected CompletedTasksAdapter mState;
 
    protected BaseEmptyCompletedTaskBinding(DataBindingComponent component, View root, NavToolbarTodoBinding navToolbar, Group emptyCompletedTaskGroup, RecyclerView list) {
       super(component, root, 0);
@@ -25,11 +25,11 @@ public abstract class BaseEmptyCompletedTaskBinding extends ViewDataBinding {
       this.list = list;
    }
 
-   public CompletedTasksState getState() {
+   public CompletedTasksAdapter getState() {
       return this.mState;
    }
 
-   public abstract void setState(CompletedTasksState state);
+   public abstract void setState(CompletedTasksAdapter state);
 
    @Override
    public boolean setVariable(int variableId, Object value) {

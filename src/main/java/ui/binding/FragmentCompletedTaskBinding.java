@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import state.CompletedTasksState;
+import state.CompletedTasksAdapter;
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R;
 
 /**
  * Binding for the empty completed-task layout: an included toolbar plus a list whose content comes
- * from a CompletedTasksState.
+ * from a CompletedTasksAdapter.
  */
 public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBinding {
 
@@ -93,7 +93,7 @@ public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBi
 
     @Override
     public final void setState(
-        CompletedTasksState State
+        CompletedTasksAdapter State
     ) {
         this.mState = State;
         synchronized (this) {
@@ -112,7 +112,7 @@ public final class FragmentCompletedTaskBinding extends BaseEmptyCompletedTaskBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompletedTasksState State = mState;
+        CompletedTasksAdapter State = mState;
         if ((dirtyFlags & 0x4L) != 0) {
             navToolbar.setTitle(R.string.title_completed_tasks);
         }

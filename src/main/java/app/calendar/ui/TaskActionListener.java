@@ -13,12 +13,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import state.CompletedTasksState;
+import state.CompletedTasksAdapter;
 
 /**
  * Routes actions from the calendar's task rows to the fragment.
  */
-public final class TaskActionListener implements CompletedTasksState.TaskItemCallbacks {
+public final class TaskActionListener implements CompletedTasksAdapter.TaskItemCallbacks {
     public final CalendarFragment fragment;
 
     public TaskActionListener(CalendarFragment fragment) {

@@ -24,7 +24,7 @@ import app.calendar.ui.DayClickListener
 import app.calendar.ui.DaySelectedHandler
 import app.calendar.ui.TaskActionListener
 import adapters.DiaryListAdapter
-import state.CompletedTasksState
+import state.CompletedTasksAdapter
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
@@ -44,7 +44,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
     val today: LocalDate = LocalDate.now()
     var selectedDate: LocalDate? = null
     private lateinit var diaryListAdapter: DiaryListAdapter
-    private lateinit var taskListAdapter: CompletedTasksState
+    private lateinit var taskListAdapter: CompletedTasksAdapter
 
     override fun onPostViewCreated() {
         binding.taskTab.setOnClickListener {
@@ -89,7 +89,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
                 CreateTaskActivity.startFromActivity(requireActivity(), it.taskId)
             }
         }
-        taskListAdapter = CompletedTasksState(TaskActionListener(this))
+        taskListAdapter = CompletedTasksAdapter(TaskActionListener(this))
         updateAdapter()
         val currentMonth: YearMonth = YearMonth.now()
         // The calendar spans 21 months, from ten months before the current month to ten months

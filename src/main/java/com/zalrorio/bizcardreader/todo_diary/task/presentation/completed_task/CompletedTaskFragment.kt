@@ -12,18 +12,18 @@ import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.Creat
 import helpers.SwipeCallback
 import helpers.attach
 import kotlinx.coroutines.launch
-import state.CompletedTasksState
+import state.CompletedTasksAdapter
 import ui.binding.FragmentCompletedTaskBinding
 
 /** The completed tasks: the status button reopens a task, a swipe deletes it, a tap opens it. */
 class CompletedTaskFragment : BindingFragment<FragmentCompletedTaskBinding>(FragmentCompletedTaskBinding::inflate),
-    CompletedTasksState.TaskItemCallbacks {
+    CompletedTasksAdapter.TaskItemCallbacks {
 
     val viewModel: MainViewModel by activityViewModels()
 
     override fun initViews() {
         binding.navToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        val adapter = CompletedTasksState(this)
+        val adapter = CompletedTasksAdapter(this)
         binding.state = adapter
         binding.list.attach(SwipeCallback { position -> onTaskDeleteClick(adapter.currentList[position]) })
         viewModel.state.asLiveData().observe(viewLifecycleOwner) { state ->

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
-import state.CompletedTasksState
+import state.CompletedTasksAdapter
 import adapters.DiaryListAdapter
 import java.time.LocalDate
 import java.time.ZoneId
@@ -43,7 +43,7 @@ class CalendarFragmentTest {
 
     private fun tasksOn(calendar: CalendarFragment, date: LocalDate, expected: Set<String>) {
         calendar.MonthDay(date)
-        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.map { it.title }.toSet() == expected }
+        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksAdapter).currentList.map { it.title }.toSet() == expected }
     }
 
     /** The next screen that the calendar started, once it is of the given class. */
@@ -96,7 +96,7 @@ class CalendarFragmentTest {
         // The status button of a calendar row completes the task.
         calendar.binding.taskTab.performClick()
         tasksOn(calendar, weeklyStart.plusWeeks(1), setOf("Gym"))
-        val rows = calendar.binding.recyclerView.adapter as CompletedTasksState
+        val rows = calendar.binding.recyclerView.adapter as CompletedTasksAdapter
         rows.listener.onTaskStatusClick(rows.currentList.single())
         waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Gym" }.completed }
         assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Rent" }.let { !it.completed })
@@ -107,6 +107,6 @@ class CalendarFragmentTest {
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
         calendar.MonthDay(weeklyStart.plusWeeks(2).plusDays(1))
         calendar.binding.taskTab.performClick()
-        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.isEmpty() }
+        waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksAdapter).currentList.isEmpty() }
     }
 }

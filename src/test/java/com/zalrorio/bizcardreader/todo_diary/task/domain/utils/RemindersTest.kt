@@ -32,7 +32,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import receivers.NotificationActionReceiver
-import state.CompletedTasksState
+import state.CompletedTasksAdapter
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Calendar
@@ -77,7 +77,7 @@ class RemindersTest {
         waitUntil { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
         val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
         calendar.MonthDay(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate())
-        val rows = calendar.binding.recyclerView.adapter as CompletedTasksState
+        val rows = calendar.binding.recyclerView.adapter as CompletedTasksAdapter
         waitUntil { rows.currentList.isNotEmpty() }
         rows.listener.onTaskDeleteClick(rows.currentList.single())
         waitUntil { withDatabase { it.taskDao().getAllTasks().first() }.isEmpty() }

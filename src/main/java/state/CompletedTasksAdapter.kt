@@ -10,7 +10,7 @@ import ui.binding.ItemTaskBinding
  * The task rows of the completed-tasks screen and the calendar: the complete button toggles the
  * status, a tap opens the task; deleting is the screens' swipe.
  */
-class CompletedTasksState(val listener: TaskItemCallbacks) : BindingListAdapter<ItemTaskBinding, Task>() {
+class CompletedTasksAdapter(val listener: TaskItemCallbacks) : BindingListAdapter<ItemTaskBinding, Task>() {
 
     interface TaskItemCallbacks {
         fun onTaskStatusClick(task: Task)
