@@ -11,24 +11,24 @@ import preferences.PrefLongMap5
 
 /**
  * App settings in UserPreferences (app.data.local.LocalStoreImpl): app theme, first start, OCR
- * language (selected index), doc-scan count (auth type), fax limit (file id), business-card
- * counts and the last day the app was used.
+ * language, doc-scan count, fax limit (file id), business-card counts and the last day the app
+ * was used.
  */
 interface LocalStore {
     fun getTelvaViaFeatureUsedCount(): PrefIntMap7
-    fun getAuthType(): PrefIntMap6
+    fun getDocScanFeatureUsedCount(): PrefIntMap6
     suspend fun saveAppLastUsedDate(lastUsedDate: Long)
     suspend fun saveTelvaViaFeaturePerDayUsedCount(count: Int)
-    suspend fun clearBooleanFlag()
-    suspend fun saveAuthType(authType: Int)
+    suspend fun clearFirstTime()
+    suspend fun saveDocScanFeatureUsedCount(count: Int)
     suspend fun saveAppTheme(theme: Int)
     fun getTelvaViaFeaturePerDayUsedCount(): PrefIntMap8
-    suspend fun saveSelectedIndex(index: Int)
-    fun getSelectedIndex(): PrefIntMap3
+    suspend fun saveOcrLanguage(ocrLanguage: Int)
+    fun getOcrLanguage(): PrefIntMap3
     fun getAppTheme(): AppThemeFlow
     suspend fun saveFileId(fileId: Int)
     suspend fun saveTelvaViaFeatureUsedCount(telvaViaImportCount: Int)
     fun getFileId(): PrefIntMap9
-    fun getBooleanFlag(): PrefBoolMap1
+    fun getFirstTime(): PrefBoolMap1
     fun getAppLastUsedDate(): PrefLongMap5
 }

@@ -22,20 +22,20 @@ class SettingsStoresTest {
         store.saveTelvaViaFeatureUsedCount(3)
         store.saveTelvaViaFeaturePerDayUsedCount(2)
         store.saveAppLastUsedDate(20240101L)
-        store.clearBooleanFlag()
+        store.clearFirstTime()
 
         assertEquals(3, store.getTelvaViaFeatureUsedCount().first())
         assertEquals(2, store.getTelvaViaFeaturePerDayUsedCount().first())
         assertEquals(20240101L, store.getAppLastUsedDate().first())
-        assertEquals(false, store.getBooleanFlag().first())
+        assertEquals(false, store.getFirstTime().first())
     }
 
     @Test
     fun firstStartFlagAndDocScanCountReadTheirDefaultsBeforeAnyWrite() = runBlocking {
         val store = PreferencesModule.provideLocalStore(userPreferences)
 
-        assertEquals(true, store.getBooleanFlag().first())
-        assertEquals(0, store.getAuthType().first())
+        assertEquals(true, store.getFirstTime().first())
+        assertEquals(0, store.getDocScanFeatureUsedCount().first())
     }
 
     @Test

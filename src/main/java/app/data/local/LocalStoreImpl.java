@@ -47,7 +47,7 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final PrefIntMap6 getAuthType() {
+    public final PrefIntMap6 getDocScanFeatureUsedCount() {
         final Flow<Preferences> flow = this.database.getDataStore().getData();
         return new PrefIntMap6(flow);
     }
@@ -67,15 +67,15 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final Object clearBooleanFlag(Continuation<? super Unit> continuation) {
+    public final Object clearFirstTime(Continuation<? super Unit> continuation) {
         // Always writes false. No method in this class writes true to this flag.
         Object edit = PreferencesKt.edit(database.getDataStore(), new SaveFirstTime(false, null), (Continuation) continuation);
         return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveAuthType(int authType, Continuation<? super Unit> continuation) {
-        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveDocScanFeatureUsedCount(authType, null), (Continuation) continuation);
+    public final Object saveDocScanFeatureUsedCount(int count, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveDocScanFeatureUsedCount(count, null), (Continuation) continuation);
         return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
@@ -92,13 +92,13 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final Object saveSelectedIndex(int index, Continuation<? super Unit> continuation) {
-        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveOcrLanguage(index, null), (Continuation) continuation);
+    public final Object saveOcrLanguage(int ocrLanguage, Continuation<? super Unit> continuation) {
+        Object edit = PreferencesKt.edit(database.getDataStore(), new SaveOcrLanguage(ocrLanguage, null), (Continuation) continuation);
         return edit == CoroutineSingletons.COROUTINE_SUSPENDED ? edit : Unit.INSTANCE;
     }
 
     @Override
-    public final PrefIntMap3 getSelectedIndex() {
+    public final PrefIntMap3 getOcrLanguage() {
         // Each call builds a new wrapper over the data store's flow. No instance is cached between
         // calls.
         final Flow<Preferences> flow = this.database.getDataStore().getData();
@@ -130,7 +130,7 @@ public final class LocalStoreImpl implements LocalStore {
     }
 
     @Override
-    public final PrefBoolMap1 getBooleanFlag() {
+    public final PrefBoolMap1 getFirstTime() {
         final Flow<Preferences> flow = this.database.getDataStore().getData();
         return new PrefBoolMap1(flow);
     }

@@ -60,7 +60,7 @@ class GalbeRenFragment : GalbeRenHiltFragment<FragmentGalbeRenBinding>(FragmentG
                 UpdateDocumentFunction(documentDao::updateDocument),
                 AddDocumentGroupFunction(documentDao::insertDocumentGroup),
                 { direction -> getNavController().navigateSafe(direction, from = R.id.galbeRenFragment) },
-                GetOcrLanguageFunction { viewModel.localStore.getSelectedIndex() },
+                GetOcrLanguageFunction { viewModel.localStore.getOcrLanguage() },
                 GetUsedCountFunction { TesseractOcrService.perDayUsedCount(viewModel.localStore) },
                 GetPhoneContactFunction(ocrService)
             )
