@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base.BindingListAdapter
 import entity.FaxEntity
-import faxui.DocumentDiffCallback
+import faxui.FaxPageClickListener
 import ui.binding.ItemFaxDocumentBinding
 
 /** The fax pages; a tap goes to the item callback. */
-class FaxDocumentsAdapter(private val itemCallback: DocumentDiffCallback) : BindingListAdapter<ItemFaxDocumentBinding, FaxEntity>() {
+class FaxDocumentsAdapter(private val itemCallback: FaxPageClickListener) : BindingListAdapter<ItemFaxDocumentBinding, FaxEntity>() {
 
     init {
         attachAdapter(this)

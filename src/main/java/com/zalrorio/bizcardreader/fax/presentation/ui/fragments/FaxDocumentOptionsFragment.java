@@ -12,8 +12,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import faxui.FaxDocumentOptionsArgs;
-import faxui.FirstOptionClickListener;
-import faxui.SecondOptionClickListener;
+import faxui.SendFaxClickListener;
+import faxui.DeleteFaxClickListener;
 
 import listeners.OptionClickListener;
 
@@ -58,10 +58,10 @@ public final class FaxDocumentOptionsFragment extends BindingBottomSheetFragment
                 .optionButton.setOnClickListener(new OptionClickListener(this, 1));
 
         ((FragmentFaxDocumentOptionsBinding) this.binding)
-                .firstOptionButton.setOnClickListener(new FirstOptionClickListener(this, 0));
+                .firstOptionButton.setOnClickListener(new SendFaxClickListener(this, 0));
 
         ((FragmentFaxDocumentOptionsBinding) this.binding)
-                .secondOptionButton.setOnClickListener(new SecondOptionClickListener(this, 0));
+                .secondOptionButton.setOnClickListener(new DeleteFaxClickListener(this, 0));
     }
 
     /**

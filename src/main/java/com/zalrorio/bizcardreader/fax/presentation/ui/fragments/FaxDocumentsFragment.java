@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BindingFragment;
-import faxui.DocumentDiffCallback;
+import faxui.FaxPageClickListener;
 
 public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocumentsBinding> {
 
@@ -47,10 +47,9 @@ public final class FaxDocumentsFragment extends BindingFragment<FragmentFaxDocum
 
     @Override
     public final void onPostViewCreated() {
-        int i = 0;
         // Must run before the observe call below, because AdapterUpdater throws if the adapter is
         // still unset when a list arrives.
-        adapter = new FaxDocumentsAdapter(new DocumentDiffCallback(this, i));
+        adapter = new FaxDocumentsAdapter(new FaxPageClickListener(this, 0));
         ((FragmentFaxDocumentsBinding) binding).setAdapter(adapter);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         FlowLiveDataConversions.asLiveData(((FaxViewModel) viewModel.getValue()).repository.observeFaxes()).observe(

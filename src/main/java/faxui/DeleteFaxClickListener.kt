@@ -6,11 +6,11 @@ import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxDocumentOptio
 import kotlinx.coroutines.launch
 
 /** The options sheet's delete button: deletes the sheet's page, then closes the sheet. */
-class SecondOptionClickListener(private val fragment: FaxDocumentOptionsFragment, private val type: Int) : View.OnClickListener {
+class DeleteFaxClickListener(private val fragment: FaxDocumentOptionsFragment, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val repository = fragment.viewModel.value.repository
         fragment.lifecycleScope.launch {
-            repository.getFaxById(fragment.navArgs.value.selectedIndex)?.let { repository.deleteFax(it) }
+            repository.getFaxById(fragment.navArgs.value.faxId)?.let { repository.deleteFax(it) }
             fragment.dismiss()
         }
     }

@@ -8,12 +8,12 @@ import com.zalrorio.bizcardreader.fax.presentation.ui.fragments.FaxDocumentOptio
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
 /** The options sheet's send button: opens the send-fax screen for the sheet's page. */
-class FirstOptionClickListener(private val fragment: FaxDocumentOptionsFragment, private val type: Int) : View.OnClickListener {
+class SendFaxClickListener(private val fragment: FaxDocumentOptionsFragment, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val selectedIndex = fragment.navArgs.value.selectedIndex
+        val faxId = fragment.navArgs.value.faxId
         // The sheet leaves the back stack as the send screen opens.
         NavHostFragment.findNavController(fragment).navigate(
-            R.id.faxFragment, FaxFragmentArgs(selectedIndex).toBundle(),
+            R.id.faxFragment, FaxFragmentArgs(faxId).toBundle(),
             NavOptions.Builder().setPopUpTo(R.id.faxDocumentOptionsFragment, true).build()
         )
     }
