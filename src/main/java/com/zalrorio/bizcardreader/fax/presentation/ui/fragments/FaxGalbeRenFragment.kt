@@ -29,14 +29,14 @@ class FaxGalbeRenFragment :
     }
 
     // Shared with the hosting activity
-    val viewModelDelegate by activityViewModels<FaxViewModel>()
+    val viewModel by activityViewModels<FaxViewModel>()
     override fun onPostViewCreated() {
 
     }
 
     override fun initViews() {
         // Each cropped item is inserted as a single-page FaxEntity built from its image path and
-        // timestamp. The shared FaxViewModel holds lastFileScan, so it outlives this fragment.
+        // timestamp. The shared FaxViewModel holds cameraState, so it outlives this fragment.
         handler = GalbeRenHandler(fragment = this@FaxGalbeRenFragment, binding = binding,
             parentId = -1L,
             pdfName = "",
@@ -52,15 +52,15 @@ class FaxGalbeRenFragment :
                     }
                 },
                 {
-                    viewModelDelegate.cameraState
+                    viewModel.cameraState
                 },
-                { fileScan ->
-                    viewModelDelegate.cameraState = fileScan
+                { state ->
+                    viewModel.cameraState = state
                 },
                 null,
                 object : (Document, Continuation<in Long>) -> Any? {
                     override fun invoke(croppedItem: Document, continuation: Continuation<in Long>): Any? =
-                        suspend { viewModelDelegate.repository.insertFax(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp)) }
+                        suspend { viewModel.repository.insertFax(FaxEntity(imagePath = croppedItem.imagePath, time = croppedItem.timestamp)) }
                             .startCoroutineUninterceptedOrReturn(continuation)
                 },
                 null,

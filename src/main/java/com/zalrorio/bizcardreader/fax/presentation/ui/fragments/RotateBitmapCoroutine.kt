@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Rotates the original bitmap a quarter turn. With no original, null is passed on.
  */
 suspend fun FaxGalbeRenFragment.rotateBitmap(counterClockwise: Boolean) {
-    val rotatedBitmap = viewModelDelegate.bitmapHolder.getOriginalBitmap()?.let {
+    val rotatedBitmap = viewModel.bitmapHolder.getOriginalBitmap()?.let {
         val matrix = Matrix()
         matrix.postRotate(if (counterClockwise) -90f else 90f) // quarter turn in the requested direction
         // Width and height swap, so an 800x600 source yields a 600x800 result.
@@ -18,7 +18,7 @@ suspend fun FaxGalbeRenFragment.rotateBitmap(counterClockwise: Boolean) {
         rotated
     }
     withContext(Dispatchers.Main) {
-        viewModelDelegate.setRotatedBitmap(rotatedBitmap)
+        viewModel.setRotatedBitmap(rotatedBitmap)
         handler.refreshPreview()
     }
 
