@@ -58,12 +58,12 @@ class TesseractOcrService @Inject constructor(
     override fun extractContactFromImage(
         shouldSave: Boolean,
         ocrLanguage: OcrLanguage,
-        textRecognizer: EntityExtractor,
+        entityExtractor: EntityExtractor,
         bitmap: Bitmap,
         continuation: Continuation<in PhoneContact?>
     ): Any? = suspend {
         val text = read(ocrLanguage, bitmap)
-        val annotations = textRecognizer.annotate(text).await()
+        val annotations = entityExtractor.annotate(text).await()
         val entities = analyzeEntities(text)
         if (shouldSave) countUse()
         contactOf(annotations, entities)
