@@ -30,7 +30,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public boolean injected;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injectedFlag = false;
@@ -55,9 +55,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
 
     @Override
     public final Context getContext() {
-        // Before attach, with no injection state yet, this returns null like a detached Fragment.
-        // Otherwise it returns the wrapper.
-        if (super.getContext() == null && !injected) {
+        // Before attach, unless disableGetContextFix is set, this returns null like a detached
+        // Fragment. Otherwise it returns the wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -87,7 +87,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
         // Built only once. Later calls keep the first wrapper and its original context.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
