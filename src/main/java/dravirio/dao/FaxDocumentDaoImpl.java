@@ -132,8 +132,8 @@ public final class FaxDocumentDaoImpl implements FaxDocumentDao {
             @Override
             public final Long call() throws Exception {
                 FaxDocumentDaoImpl.this.database.beginTransaction();
-                // q() is reached only if the insert returns normally, while l() in finally runs on
-                // every path. Keep this order.
+                // setTransactionSuccessful() is reached only if the insert returns normally, while
+                // endTransaction() in finally runs on every path. Keep this order.
                 try {
                     long id = FaxDocumentDaoImpl.this.insertAdapter.insertAndReturnId(faxEntity);
                     FaxDocumentDaoImpl.this.database.setTransactionSuccessful();
@@ -150,7 +150,8 @@ public final class FaxDocumentDaoImpl implements FaxDocumentDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                // Same ordering as insert: q() only after a successful delete, and l() always.
+                // Same ordering as insert: setTransactionSuccessful() only after a successful delete,
+                // and endTransaction() always.
                 FaxDocumentDaoImpl.this.database.beginTransaction();
                 try {
                     FaxDocumentDaoImpl.this.deleteAdapter.handle(faxEntity);
