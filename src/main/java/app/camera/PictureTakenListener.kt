@@ -57,9 +57,9 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     ExifInterface(file.absolutePath)
                 // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
                 when (cameraExifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-                    6 -> 90
-                    3 -> 180
-                    8 -> 270
+                    ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                    ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                    ExifInterface.ORIENTATION_ROTATE_270 -> 270
                     else -> 0
                 }
             } catch (e: Exception) {
@@ -131,7 +131,7 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, nowTime)
                             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-                            contentValues.put(MediaStore.Audio.Media.IS_PENDING, 1)
+                            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
                             val insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                             val fos = if (insertedUri != null) resolver.openOutputStream(insertedUri) else null
                             if (fos != null){
