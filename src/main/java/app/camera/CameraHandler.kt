@@ -81,7 +81,7 @@ class CameraHandler(
     }
 
     /** Book pages are saved: goes on with the first page's document id. */
-    fun saveScanTime(documentId: Long) {
+    fun onBookSaved(documentId: Long) {
         loadingDialog.dismiss()
         NavHostFragment.findNavController(fragment).navigateSafe(NextScreenDirections(documentId))
     }
@@ -114,7 +114,7 @@ fun defaultScanName(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss"
  * Saves the book's pages (top half, bottom half) as documents of one new group, or of the folder
  * whose group_id the camera was opened with (Import picture).
  */
-suspend fun processBook(handler: CameraHandler, pages: ArrayList<Bitmap>, saveScanTime: (Long) -> Unit) {
+suspend fun processBook(handler: CameraHandler, pages: ArrayList<Bitmap>, onSaved: (Long) -> Unit) {
     val time = System.currentTimeMillis()
     val name = defaultScanName(time)
     val parentId = handler.fragment.arguments?.getLong("group_id", -1L) ?: -1L
@@ -128,5 +128,5 @@ suspend fun processBook(handler: CameraHandler, pages: ArrayList<Bitmap>, saveSc
         val id = handler.stateHolder.addDocument?.invoke(document) ?: -1L
         if (index == 0) firstId = id
     }
-    withContext(Dispatchers.Main) { saveScanTime(firstId) }
+    withContext(Dispatchers.Main) { onSaved(firstId) }
 }

@@ -33,8 +33,6 @@ import timber.log.Timber
  * on it according to the current scan type.
  */
 class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
-    private val imageUtils = ImageUtils
-
     /**
      * If saving throws IOException, outBitmap stays null and uploadImage does nothing with it.
      */
@@ -49,7 +47,7 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
             val originalBitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
             // Integer halving, so a 4000x3000 capture becomes 2000x1500 and odd sizes lose a
             // pixel.
-            val bitmap =  imageUtils.resizeBitmap(originalBitmap,originalBitmap.width/2,originalBitmap.height/2)
+            val bitmap =  ImageUtils.resizeBitmap(originalBitmap,originalBitmap.width/2,originalBitmap.height/2)
             // BitmapFactory ignores EXIF orientation, so it is read from the saved file instead;
             // any failure means no rotation.
             val orientation = try {
@@ -108,9 +106,8 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     val croppedBitmap1 = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
                     val croppedBitmap2 = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
                     val croppedList = arrayListOf(croppedBitmap1, croppedBitmap2)
-                    val saveTime : (Long) -> Unit = { it: Long -> handler.saveScanTime(it)}
                     // Book pages are processed off the main thread on Dispatchers.IO.
-                    fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,saveTime)}
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,handler::onBookSaved)}
                 }
                 scanType == context.getString(R.string.photo) -> {
                     var uri: Uri? = null
@@ -154,13 +151,12 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     }
                     // Overwrites any earlier value, even with null.
                     handler.imageUri = uri
-                    var destinationUri: Uri? = null
                     val event = System.currentTimeMillis()
                     // Crop output goes to an app-private directory as IMG_<millis>_.jpg.
                     val ImageFileName = "IMG_$event" + "_.jpg"
                     val cw = ContextWrapper(context.applicationContext)
                     val directory = cw.getDir("imageDir", Context.MODE_PRIVATE)
-                    destinationUri = Uri.fromFile(File(directory, ImageFileName))
+                    val destinationUri = Uri.fromFile(File(directory, ImageFileName))
                     val options = UCrop.Options()
                     options.setStatusBarColor(context.getColor(R.color.statusBarColor))
                     options.setToolbarColor(context.getColor(R.color.statusBarColor))
