@@ -34,7 +34,7 @@ import timber.log.Timber
  */
 class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
     /**
-     * If saving throws IOException, outBitmap stays null and uploadImage does nothing with it.
+     * If saving throws IOException, outBitmap stays null and handleCapture does nothing with it.
      */
     override fun onPictureTaken(result: PictureResult) {
         handler.loadingDialog.show()
@@ -72,11 +72,11 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
             Timber.e(t, "Cannot write to the file.")
             handler.loadingDialog.dismiss()
         }
-        uploadImage(outBitmap, handler)
+        handleCapture(outBitmap, handler)
     }
 
-    private fun uploadImage(mBitmap : Bitmap?, handler: CameraHandler){
-        mBitmap?.let {
+    private fun handleCapture(bitmap : Bitmap?, handler: CameraHandler){
+        bitmap?.let {
             // Matched against the same localized strings TabSelectionListener stores; a scan type
             // matching none of them is ignored.
             val scanType = handler.stateHolder.getCameraState.invoke().category
@@ -103,9 +103,9 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                 scanType == context.getString(R.string.book) -> {
                     // Splits the page into top and bottom halves; with an odd height the last row
                     // is dropped (height 1501 gives two 750-row halves).
-                    val croppedBitmap1 = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
-                    val croppedBitmap2 = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
-                    val croppedList = arrayListOf(croppedBitmap1, croppedBitmap2)
+                    val topHalf = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
+                    val bottomHalf = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
+                    val croppedList = arrayListOf(topHalf, bottomHalf)
                     // Book pages are processed off the main thread on Dispatchers.IO.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,handler::onBookSaved)}
                 }
@@ -151,12 +151,12 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     }
                     // Overwrites any earlier value, even with null.
                     handler.imageUri = uri
-                    val event = System.currentTimeMillis()
+                    val time = System.currentTimeMillis()
                     // Crop output goes to an app-private directory as IMG_<millis>_.jpg.
-                    val ImageFileName = "IMG_$event" + "_.jpg"
+                    val imageFileName = "IMG_$time" + "_.jpg"
                     val cw = ContextWrapper(context.applicationContext)
                     val directory = cw.getDir("imageDir", Context.MODE_PRIVATE)
-                    val destinationUri = Uri.fromFile(File(directory, ImageFileName))
+                    val destinationUri = Uri.fromFile(File(directory, imageFileName))
                     val options = UCrop.Options()
                     options.setStatusBarColor(context.getColor(R.color.statusBarColor))
                     options.setToolbarColor(context.getColor(R.color.statusBarColor))
