@@ -12,6 +12,6 @@ suspend fun GalbeRenHandler.addDocumentToDatabaseCoroutine(
     val scanId = saveScan(shouldSave, croppedBitmap)
     // The dialog dismissal and callback touch the UI, so they run on Main after saving.
     withContext(Dispatchers.Main) {
-        addDocumentDismissCoroutine(onSaved, scanId)
+        finishSave(onSaved, scanId)
     }
 }

@@ -149,6 +149,6 @@ class GalbeRenHandler(
                 suspendCoroutineUninterceptedOrReturn<PhoneContact?> { getContact.invoke(shouldSave, language, extractor, bitmap, it) }
             }
         }
-        withContext(Dispatchers.Main) { getPhoneContactCoroutine(contact) }
+        withContext(Dispatchers.Main) { showContactResult(contact) }
     }
 }

@@ -1,6 +1,6 @@
 package galberen
 
-fun GalbeRenHandler.addDocumentDismissCoroutine(
+fun GalbeRenHandler.finishSave(
     onSaved: (scanId: Long) -> Unit,
     scanId: Long
 ) {

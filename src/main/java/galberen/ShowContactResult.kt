@@ -5,7 +5,7 @@ import contact.ContactResultSheet
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import util.showMessage
 
-fun GalbeRenHandler.getPhoneContactCoroutine(phoneContact: PhoneContact?) {
+fun GalbeRenHandler.showContactResult(phoneContact: PhoneContact?) {
     loadingDialog.dismiss()
     // A null contact only shows a message; camera state stays unchanged and no sheet opens.
     if(phoneContact == null) {
