@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public class DrawableSticker extends Sticker {
 
     public Drawable drawable;
-    public final Rect bounds2;
+    public final Rect drawableBounds;
 
     public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
         // Bounds are taken once from the intrinsic size. A null drawable gives a 0x0 rect, and
         // later size changes are not picked up.
-        bounds2 = new Rect(0, 0, getWidth(), getHeight());
+        drawableBounds = new Rect(0, 0, getWidth(), getHeight());
     }
 
     @Override
@@ -46,7 +46,7 @@ public class DrawableSticker extends Sticker {
         canvas.concat(matrix);
         Drawable dr = drawable;
         if (dr != null) {
-            dr.setBounds(bounds2);
+            dr.setBounds(drawableBounds);
         }
 
         Drawable drrr = drawable;

@@ -19,9 +19,9 @@ public final class ListenerSticker extends DrawableSticker implements StickerLis
     public float downX;
     public float downY;
 
-    public ListenerSticker(Drawable drawable, int tg) {
+    public ListenerSticker(Drawable drawable, int tag) {
         super(drawable);
-        tag = tg;
+        this.tag = tag;
         // Every instance gets a slop of 30; downX and downY start at zero.
         touchSlop = 30f;
 

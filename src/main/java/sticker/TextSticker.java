@@ -30,7 +30,7 @@ public final class TextSticker extends Sticker {
 
     public final float minTextSize;
     public final float maxTextSize;
-    public TextSticker(Context cntxt) {
+    public TextSticker(Context context) {
         ellipsis = "\u2026";
         lineSpacingMultiplier = 1.0f;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -41,8 +41,8 @@ public final class TextSticker extends Sticker {
 
         // The text size range is 6 to 32 scaled pixels; at scaledDensity 2.0 that is 12 to 64 px.
         // Text starts at the maximum.
-        minTextSize = cntxt.getResources().getDisplayMetrics().scaledDensity * 6;
-        maxTextSize = cntxt.getResources().getDisplayMetrics().scaledDensity * 32;
+        minTextSize = context.getResources().getDisplayMetrics().scaledDensity * 6;
+        maxTextSize = context.getResources().getDisplayMetrics().scaledDensity * 32;
         alignment = Layout.Alignment.ALIGN_CENTER;
         textPaint.setTextSize(maxTextSize);
 
