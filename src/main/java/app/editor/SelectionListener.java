@@ -23,9 +23,9 @@ public final class SelectionListener implements ItemUpdateListener {
     public final int type;
     public final Object target;
 
-    public SelectionListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SelectionListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // app.ui.base.ItemUpdateListener
