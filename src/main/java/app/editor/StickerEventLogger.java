@@ -3,7 +3,6 @@ package app.editor;
 import com.zalrorio.bizcardreader.sticker.StickerView;
 
 import sticker.Sticker;
-import sticker.TextSticker;
 
 import timber.log.Timber;
 
@@ -24,7 +23,6 @@ public final class StickerEventLogger implements StickerView.StickerListener {
     @Override // com.zalrorio.bizcardreader.sticker.StickerView.StickerListener
     public final void onStickerDoubleTapped(Sticker sticker) {
         Timber.i("On Sticker Double Tapped.");
-        boolean isTextSticker = sticker instanceof TextSticker;
     }
 
     @Override // com.zalrorio.bizcardreader.sticker.StickerView.StickerListener
