@@ -109,14 +109,14 @@ public final class TextSticker extends Sticker {
             Intrinsics.checkNotNull(sl);
             canvas.translate((float) r.left, (float) ((top + height) - (sl.getHeight() / 2)));
         } else {
-            int halfHeight2 = getHeight() / 2;
-            StaticLayout slll = layout;
-            Intrinsics.checkNotNull(slll);
-            canvas.translate(0.0f, (float) (halfHeight2 - (slll.getHeight() / 2)));
+            int halfHeight = getHeight() / 2;
+            StaticLayout sl = layout;
+            Intrinsics.checkNotNull(sl);
+            canvas.translate(0.0f, (float) (halfHeight - (sl.getHeight() / 2)));
         }
-        StaticLayout smmm = layout;
-        if (smmm != null) {
-            smmm.draw(canvas);
+        StaticLayout sl = layout;
+        if (sl != null) {
+            sl.draw(canvas);
         }
         canvas.restore();
     }
