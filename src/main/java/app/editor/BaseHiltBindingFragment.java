@@ -74,11 +74,11 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         // both are called.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            EditorFragmentInjector injector = (EditorFragmentInjector) generatedComponent();
             // This cast requires the instance to be an EditorFragment; any other subclass throws
             // here.
             EditorFragment editorFragment = (EditorFragment) this;
-            fragmentInjector.inject(editorFragment);
+            injector.inject(editorFragment);
         }
     }
 
@@ -109,9 +109,9 @@ public abstract class BaseHiltBindingFragment<T extends ViewDataBinding> extends
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
+            EditorFragmentInjector injector = (EditorFragmentInjector) generatedComponent();
             EditorFragment editorFragment = (EditorFragment) this;
-            fragmentInjector.inject(editorFragment);
+            injector.inject(editorFragment);
         }
     }
 }

@@ -11,6 +11,6 @@ import dagger.hilt.android.components.FragmentComponent;
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
-public interface FragmentInjector {
+public interface EditorFragmentInjector {
     void inject(EditorFragment fragment);
 }
