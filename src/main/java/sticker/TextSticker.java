@@ -30,7 +30,7 @@ public final class TextSticker extends Sticker {
 
     public final float minTextSize;
     public final float maxTextSize;
-    public TextSticker(Context cntxt) {
+    public TextSticker(Context context) {
         ellipsis = "\u2026";
         lineSpacingMultiplier = 1.0f;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -41,8 +41,8 @@ public final class TextSticker extends Sticker {
 
         // The text size range is 6 to 32 scaled pixels; at scaledDensity 2.0 that is 12 to 64 px.
         // Text starts at the maximum.
-        minTextSize = cntxt.getResources().getDisplayMetrics().scaledDensity * 6;
-        maxTextSize = cntxt.getResources().getDisplayMetrics().scaledDensity * 32;
+        minTextSize = context.getResources().getDisplayMetrics().scaledDensity * 6;
+        maxTextSize = context.getResources().getDisplayMetrics().scaledDensity * 32;
         alignment = Layout.Alignment.ALIGN_CENTER;
         textPaint.setTextSize(maxTextSize);
 
@@ -109,14 +109,14 @@ public final class TextSticker extends Sticker {
             Intrinsics.checkNotNull(sl);
             canvas.translate((float) r.left, (float) ((top + height) - (sl.getHeight() / 2)));
         } else {
-            int halfHeight2 = getHeight() / 2;
-            StaticLayout slll = layout;
-            Intrinsics.checkNotNull(slll);
-            canvas.translate(0.0f, (float) (halfHeight2 - (slll.getHeight() / 2)));
+            int halfHeight = getHeight() / 2;
+            StaticLayout sl = layout;
+            Intrinsics.checkNotNull(sl);
+            canvas.translate(0.0f, (float) (halfHeight - (sl.getHeight() / 2)));
         }
-        StaticLayout smmm = layout;
-        if (smmm != null) {
-            smmm.draw(canvas);
+        StaticLayout sl = layout;
+        if (sl != null) {
+            sl.draw(canvas);
         }
         canvas.restore();
     }

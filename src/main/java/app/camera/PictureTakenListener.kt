@@ -33,10 +33,8 @@ import timber.log.Timber
  * on it according to the current scan type.
  */
 class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
-    private val imageUtils = ImageUtils
-
     /**
-     * If saving throws IOException, outBitmap stays null and uploadImage does nothing with it.
+     * If saving throws IOException, outBitmap stays null and handleCapture does nothing with it.
      */
     override fun onPictureTaken(result: PictureResult) {
         handler.loadingDialog.show()
@@ -49,7 +47,7 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
             val originalBitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
             // Integer halving, so a 4000x3000 capture becomes 2000x1500 and odd sizes lose a
             // pixel.
-            val bitmap =  imageUtils.resizeBitmap(originalBitmap,originalBitmap.width/2,originalBitmap.height/2)
+            val bitmap =  ImageUtils.resizeBitmap(originalBitmap,originalBitmap.width/2,originalBitmap.height/2)
             // BitmapFactory ignores EXIF orientation, so it is read from the saved file instead;
             // any failure means no rotation.
             val orientation = try {
@@ -57,9 +55,9 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     ExifInterface(file.absolutePath)
                 // EXIF orientation values: 6 = rotate 90, 3 = rotate 180, 8 = rotate 270
                 when (cameraExifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-                    6 -> 90
-                    3 -> 180
-                    8 -> 270
+                    ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                    ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                    ExifInterface.ORIENTATION_ROTATE_270 -> 270
                     else -> 0
                 }
             } catch (e: Exception) {
@@ -74,11 +72,11 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
             Timber.e(t, "Cannot write to the file.")
             handler.loadingDialog.dismiss()
         }
-        uploadImage(outBitmap, handler)
+        handleCapture(outBitmap, handler)
     }
 
-    private fun uploadImage(mBitmap : Bitmap?, handler: CameraHandler){
-        mBitmap?.let {
+    private fun handleCapture(bitmap : Bitmap?, handler: CameraHandler){
+        bitmap?.let {
             // Matched against the same localized strings TabSelectionListener stores; a scan type
             // matching none of them is ignored.
             val scanType = handler.stateHolder.getCameraState.invoke().category
@@ -105,12 +103,11 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                 scanType == context.getString(R.string.book) -> {
                     // Splits the page into top and bottom halves; with an odd height the last row
                     // is dropped (height 1501 gives two 750-row halves).
-                    val croppedBitmap1 = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
-                    val croppedBitmap2 = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
-                    val croppedList = arrayListOf(croppedBitmap1, croppedBitmap2)
-                    val saveTime : (Long) -> Unit = { it: Long -> handler.saveScanTime(it)}
+                    val topHalf = Bitmap.createBitmap(it, 0, 0, it.width, it.height/2)
+                    val bottomHalf = Bitmap.createBitmap(it, 0, it.height/2, it.width, it.height/2)
+                    val croppedList = arrayListOf(topHalf, bottomHalf)
                     // Book pages are processed off the main thread on Dispatchers.IO.
-                    fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,saveTime)}
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {processBook(handler,croppedList,handler::onBookSaved)}
                 }
                 scanType == context.getString(R.string.photo) -> {
                     var uri: Uri? = null
@@ -131,7 +128,7 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, nowTime)
                             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-                            contentValues.put(MediaStore.Audio.Media.IS_PENDING, 1)
+                            contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1)
                             val insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                             val fos = if (insertedUri != null) resolver.openOutputStream(insertedUri) else null
                             if (fos != null){
@@ -154,13 +151,12 @@ class PictureTakenListener (val handler: CameraHandler) : CameraListener() {
                     }
                     // Overwrites any earlier value, even with null.
                     handler.imageUri = uri
-                    var destinationUri: Uri? = null
-                    val event = System.currentTimeMillis()
+                    val time = System.currentTimeMillis()
                     // Crop output goes to an app-private directory as IMG_<millis>_.jpg.
-                    val ImageFileName = "IMG_$event" + "_.jpg"
+                    val imageFileName = "IMG_$time" + "_.jpg"
                     val cw = ContextWrapper(context.applicationContext)
                     val directory = cw.getDir("imageDir", Context.MODE_PRIVATE)
-                    destinationUri = Uri.fromFile(File(directory, ImageFileName))
+                    val destinationUri = Uri.fromFile(File(directory, imageFileName))
                     val options = UCrop.Options()
                     options.setStatusBarColor(context.getColor(R.color.statusBarColor))
                     options.setToolbarColor(context.getColor(R.color.statusBarColor))
