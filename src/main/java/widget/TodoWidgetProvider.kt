@@ -52,8 +52,8 @@ class TodoWidgetProvider : AppWidgetProvider() {
     }
 
     private suspend fun buildViews(context: Context, database: AppDatabase, settings: RecordDao): RemoteViews {
-        val categoryId: Long? = settings.getHistoryDao().first()
-        val themeName: String? = settings.getSettingsDao().first()
+        val categoryId: Long? = settings.getWidgetCategoryFilterId().first()
+        val themeName: String? = settings.getWidgetTheme().first()
         val category = database.taskCategoryDao().observeAll().first().firstOrNull { it.id == categoryId }
         val tasks = database.taskDao().getActiveTasks().first()
             .filter { category == null || it.categoryId == category.id }

@@ -32,17 +32,17 @@ class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>(FragmentWidget
     override fun initViews() {
         val premium = PremiumHelper.getInstance().hasActivePurchase()
         viewLifecycleOwner.lifecycleScope.launch {
-            val themeName: String? = settingsRepository.getSettingsDao().first()
-            val categoryId: Long? = settingsRepository.getHistoryDao().first()
+            val themeName: String? = settingsRepository.getWidgetTheme().first()
+            val categoryId: Long? = settingsRepository.getWidgetCategoryFilterId().first()
             val themes = AppTheme.all.filter { it.isFree || premium }
             fill(binding!!.rgWidgetTheme, themes.map { it.themeName }, themes.indexOfFirst { it.themeName == themeName }) { index ->
-                settingsRepository.updateName(themes[index].themeName)
+                settingsRepository.saveWidgetTheme(themes[index].themeName)
             }
             val categories = database.taskCategoryDao().observeAll().first()
             val ids = listOf(ALL_TASKS) + categories.map { it.id }
             val names = listOf(getString(R.string.todo_widget_all_tasks)) + categories.map { it.categoryName }
             fill(binding!!.rgWidgetCategory, names, ids.indexOf(categoryId ?: ALL_TASKS)) { index ->
-                settingsRepository.updateSize(ids[index])
+                settingsRepository.saveWidgetCategoryFilterId(ids[index])
             }
         }
     }

@@ -80,7 +80,7 @@ class TodoWidgetTest {
         (0 until categories.childCount).map { categories.getChildAt(it) as RadioButton }.single { it.text == "Work" }.performClick()
         waitUntil { shownTasks(widgetId) == listOf("Report") }
 
-        assertEquals(work, runBlocking { entryPoint.settings().getHistoryDao().first() })
+        assertEquals(work, runBlocking { entryPoint.settings().getWidgetCategoryFilterId().first() })
         assertEquals(listOf("Report"), shownTasks(widgetId))
         assertEquals("Work", widgetManager.getViewFor(widgetId).findViewById<TextView>(R.id.tv_widget_title).text.toString())
     }

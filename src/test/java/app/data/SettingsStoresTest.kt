@@ -41,15 +41,15 @@ class SettingsStoresTest {
     @Test
     fun diaryLockAndThemeWritesAreReadBackThroughRecordDaoFlows() = runBlocking {
         val recordDao = PreferencesModule.provideRecordDao(userPreferences, Cache())
-        recordDao.setFlag(true)
-        recordDao.insertTag("1234")
-        recordDao.removeByKey("Ocean")
-        recordDao.deleteOlderThan(8 * 3600_000L)
+        recordDao.saveDiaryLockEnabled(true)
+        recordDao.saveDiaryLockPasscode("1234")
+        recordDao.saveTodoAppTheme("Ocean")
+        recordDao.saveDailyNotificationTime(8 * 3600_000L)
 
-        assertEquals(true, recordDao.getFolderDao().first())
-        assertEquals("1234", recordDao.getTagDao().first())
-        assertEquals("Ocean", recordDao.getItemDao().first())
-        assertEquals(8 * 3600_000L, recordDao.getDraftDao().first())
+        assertEquals(true, recordDao.getDiaryLockEnabled().first())
+        assertEquals("1234", recordDao.getDiaryLockPasscode().first())
+        assertEquals("Ocean", recordDao.getTodoAppTheme().first())
+        assertEquals(8 * 3600_000L, recordDao.getDailyNotificationTime().first())
     }
 
     @Test
@@ -61,8 +61,8 @@ class SettingsStoresTest {
         cache.items.addAll(listOf(scenery, colour, plain))
         val recordDao = PreferencesModule.provideRecordDao(userPreferences, cache)
 
-        assertEquals(listOf(scenery), recordDao.getSelectedItems(true))
-        assertEquals(listOf(colour, plain), recordDao.getSelectedItems(false))
-        assertEquals(listOf(scenery, colour, plain), recordDao.getSelectedItems(null))
+        assertEquals(listOf(scenery), recordDao.getThemeOptions(true))
+        assertEquals(listOf(colour, plain), recordDao.getThemeOptions(false))
+        assertEquals(listOf(scenery, colour, plain), recordDao.getThemeOptions(null))
     }
 }

@@ -22,60 +22,60 @@ import preferences.TaskStream
  */
 interface RecordDao {
 
-    suspend fun findByName(name: String): Preferences
+    suspend fun saveDiaryLockSecurityQuestionAnswer(answer: String): Preferences
 
     fun getMediaDao(): MediaStream
 
-    fun getFileDao(): FileStream
+    fun getDiaryLockSecurityQuestionId(): FileStream
 
-    fun getLinkDao(): LinkStream
+    fun getCloudSyncEnabled(): LinkStream
 
-    fun getFolderDao(): FolderStream
+    fun getDiaryLockEnabled(): FolderStream
 
-    fun getTagDao(): TagStream
+    fun getDiaryLockPasscode(): TagStream
 
-    fun getHistoryDao(): HistoryStream
+    fun getWidgetCategoryFilterId(): HistoryStream
 
-    fun getAccountDao(): AccountStream
+    fun getDiaryLockSecurityQuestionAnswer(): AccountStream
 
-    fun getSettingsDao(): PrefStringMap11
+    fun getWidgetTheme(): PrefStringMap11
 
-    suspend fun updateName(name: String): Preferences
+    suspend fun saveWidgetTheme(themeName: String): Preferences
 
-    fun getCacheDao(): TaskStream
+    fun getAllTasksCategoryId(): TaskStream
 
     fun getLogDao(): LogStream
 
     fun getRemoteDao(): RemoteStream
 
-    fun getDraftDao(): PrefLongMap22
+    fun getDailyNotificationTime(): PrefLongMap22
 
-    suspend fun updateSize(size: Long): Preferences
+    suspend fun saveWidgetCategoryFilterId(categoryId: Long): Preferences
 
-    suspend fun updateTimestamp(timestamp: Long): Preferences
+    suspend fun saveAllTasksCategoryId(categoryId: Long): Preferences
 
-    fun getItemDao(): PrefStringMap10
+    fun getTodoAppTheme(): PrefStringMap10
 
-    suspend fun setVisible(visible: Int): Preferences
+    suspend fun saveDiaryLockSecurityQuestionId(questionId: Int): Preferences
 
-    suspend fun insertTag(name: String): Preferences
+    suspend fun saveDiaryLockPasscode(passcode: String): Preferences
 
     suspend fun loadById(id: Int): Preferences
 
-    suspend fun removeByKey(str: String): Preferences
+    suspend fun saveTodoAppTheme(themeName: String): Preferences
 
     /**
      * The argument is a boxed Boolean, so null can be passed as well as true or false.
      */
-    fun getSelectedItems(isSelected: Boolean?): ArrayList<*>
+    fun getThemeOptions(stickerBackgrounds: Boolean?): ArrayList<*>
 
     suspend fun deleteById(id: Int): Preferences
 
-    suspend fun setEnabled(enabled: Boolean): Preferences
+    suspend fun saveCloudSyncEnabled(enabled: Boolean): Preferences
 
-    suspend fun setFlag(flag: Boolean): Preferences
+    suspend fun saveDiaryLockEnabled(enabled: Boolean): Preferences
 
-    suspend fun deleteOlderThan(limit: Long): Preferences
+    suspend fun saveDailyNotificationTime(time: Long): Preferences
 
     suspend fun archive(id: Int): Preferences
 }

@@ -55,7 +55,7 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public ArrayList getSelectedItems(Boolean bool) {
+    public ArrayList getThemeOptions(Boolean bool) {
         ArrayList arrayList = this.userSessionCache.items;
         if (bool != null) {
             ArrayList filtered = new ArrayList<>();
@@ -82,53 +82,53 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public PrefStringMap10 getItemDao() {
+    public PrefStringMap10 getTodoAppTheme() {
         // Every DAO getter builds a new instance on each call, and none is kept here.
         return new PrefStringMap10(this.database.getDataStore().getData());
     }
 
     @Override
-    public PrefStringMap11 getSettingsDao() {
+    public PrefStringMap11 getWidgetTheme() {
         return new PrefStringMap11(this.database.getDataStore().getData());
     }
 
     @Override
-    public TagStream getTagDao() {
+    public TagStream getDiaryLockPasscode() {
         return new TagStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public HistoryStream getHistoryDao() {
+    public HistoryStream getWidgetCategoryFilterId() {
         return new HistoryStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public TaskStream getCacheDao() {
+    public TaskStream getAllTasksCategoryId() {
         return new TaskStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public PrefLongMap22 getDraftDao() {
+    public PrefLongMap22 getDailyNotificationTime() {
         return new PrefLongMap22(this.database.getDataStore().getData());
     }
 
     @Override
-    public FolderStream getFolderDao() {
+    public FolderStream getDiaryLockEnabled() {
         return new FolderStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public FileStream getFileDao() {
+    public FileStream getDiaryLockSecurityQuestionId() {
         return new FileStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public AccountStream getAccountDao() {
+    public AccountStream getDiaryLockSecurityQuestionAnswer() {
         return new AccountStream(this.database.getDataStore().getData());
     }
 
     @Override
-    public LinkStream getLinkDao() {
+    public LinkStream getCloudSyncEnabled() {
         return new LinkStream(this.database.getDataStore().getData());
     }
 
@@ -160,13 +160,13 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public Object findByName(String value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockSecurityQuestionAnswer(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question answer.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionAnswer(value, null), continuation);
     }
 
     @Override
-    public Object insertTag(String value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockPasscode(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock passcode.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockPasscode(value, null), continuation);
     }
@@ -178,48 +178,48 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public Object removeByKey(String value, Continuation<? super Preferences> continuation) {
+    public Object saveTodoAppTheme(String value, Continuation<? super Preferences> continuation) {
         return PreferencesKt.edit(this.database.getDataStore(), new SaveTodoAppTheme(value, null), continuation);
     }
 
     @Override
-    public Object setEnabled(boolean value, Continuation<? super Preferences> continuation) {
+    public Object saveCloudSyncEnabled(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the cloud sync enabled flag.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveCloudSyncEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setFlag(boolean value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockEnabled(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock enabled flag.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setVisible(int value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockSecurityQuestionId(int value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionId(value, null), continuation);
     }
 
     @Override
-    public Object updateName(String value, Continuation<? super Preferences> continuation) {
+    public Object saveWidgetTheme(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget theme.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetTheme(value, null), continuation);
     }
 
     @Override
-    public Object deleteOlderThan(long value, Continuation<? super Preferences> continuation) {
+    public Object saveDailyNotificationTime(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the daily notification time.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDailyNotificationTime(value, null), continuation);
     }
 
     @Override
-    public Object updateSize(long value, Continuation<? super Preferences> continuation) {
+    public Object saveWidgetCategoryFilterId(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget category filter id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetCategoryFilterId(value, null), continuation);
     }
 
     @Override
-    public Object updateTimestamp(long value, Continuation<? super Preferences> continuation) {
+    public Object saveAllTasksCategoryId(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the all-tasks category id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveAllTasksCategoryId(value, null), continuation);
     }

@@ -28,7 +28,7 @@ class TodoMainActivity : Hilt_TodoMainActivity<ActivityTodoMainBinding>(Activity
 
     /** The saved to-do theme is applied before the views are made. */
     override suspend fun prepareData() {
-        val themeName: String? = todoSettingsRepository.getItemDao().first()
+        val themeName: String? = todoSettingsRepository.getTodoAppTheme().first()
         changeAppTheme(this, getAppTheme(themeName ?: ""))
     }
 

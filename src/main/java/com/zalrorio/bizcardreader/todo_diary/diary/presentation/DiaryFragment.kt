@@ -38,7 +38,7 @@ class DiaryFragment : Hilt_DiaryFragment<FragmentDiaryBinding>(
         val unlocked = navController.currentBackStackEntry?.savedStateHandle?.remove<Boolean>("unlocked") == true
         if (!unlocked) {
             viewLifecycleOwner.lifecycleScope.launch {
-                if (diaryViewModel.todoSettingsRepository.getFolderDao().first() == true) {
+                if (diaryViewModel.todoSettingsRepository.getDiaryLockEnabled().first() == true) {
                     navController.navigate(R.id.action_global_setDiaryPasscodeFragment, Bundle().apply { putBoolean("newPin", false) })
                 }
             }

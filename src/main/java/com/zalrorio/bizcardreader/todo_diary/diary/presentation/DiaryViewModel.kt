@@ -30,8 +30,8 @@ class DiaryViewModel @Inject constructor(
      * Stores the parameter, which hides the passcodeState property, not that flow's current value.
      */
     suspend fun saveDiaryLockPasscode(passcodeState:String){
-        todoSettingsRepository.setFlag(true)
-        todoSettingsRepository.insertTag(passcodeState)
+        todoSettingsRepository.saveDiaryLockEnabled(true)
+        todoSettingsRepository.saveDiaryLockPasscode(passcodeState)
     }
 
 }

@@ -34,7 +34,7 @@ class TaskViewModel @Inject constructor(
     private val taskUseCases: TaskUseCases,
     taskCategoryUseCases: TaskCategoryUseCases,
     private val subTasksDao: SubTasksDao,
-    val preferences: RecordDao,
+    val settingsRepository: RecordDao,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -132,9 +132,9 @@ class DiaryTest {
         val navController = openTodo()
         val settings = turnLockOn(navController, "1234")
         runBlocking {
-            assertEquals(true, settings.getFolderDao().first())
-            assertEquals("1234", settings.getTagDao().first())
-            assertEquals("rex", settings.getAccountDao().first())
+            assertEquals(true, settings.getDiaryLockEnabled().first())
+            assertEquals("1234", settings.getDiaryLockPasscode().first())
+            assertEquals("rex", settings.getDiaryLockSecurityQuestionAnswer().first())
         }
 
         tapDiary()
@@ -163,7 +163,7 @@ class DiaryTest {
         find<android.view.View>(R.id.reset_button).performClick()
         type(navController, "5678")
         waitUntil { navController.currentDestination?.id == R.id.diarySecurityQuestionFragment }
-        assertEquals("5678", runBlocking { settings.getTagDao().first() })
+        assertEquals("5678", runBlocking { settings.getDiaryLockPasscode().first() })
         find<EditText>(R.id.answer_edit_text).setText("rex")
         find<android.view.View>(R.id.save_button).performClick()
         type(navController, "5678")   // the diary asks for the new passcode
@@ -175,11 +175,11 @@ class DiaryTest {
         find<android.view.View>(R.id.security_question_button).performClick()
         find<EditText>(R.id.answer_edit_text).setText("fido")
         find<android.view.View>(R.id.save_button).performClick()
-        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getAccountDao().first() } == "fido" }
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getDiaryLockSecurityQuestionAnswer().first() } == "fido" }
 
         find<android.view.View>(R.id.change_pin_button).performClick()
         type(navController, "5678")
-        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getFolderDao().first() } == false }
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getDiaryLockEnabled().first() } == false }
 
         // On again with a new PIN: the diary still asks for it.
         turnLockOn(navController, "4321")

@@ -31,8 +31,8 @@ class DiarySecurityQuestionFragment : SecurityQuestionBaseFragment<FragmentDiary
                 return@setOnClickListener
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.todoSettingsRepository.setVisible(binding.questionView.selectedIndex)
-                viewModel.todoSettingsRepository.findByName(answer)
+                viewModel.todoSettingsRepository.saveDiaryLockSecurityQuestionId(binding.questionView.selectedIndex)
+                viewModel.todoSettingsRepository.saveDiaryLockSecurityQuestionAnswer(answer)
                 if (!navController.popBackStack(R.id.setDiaryLockFragment, false)) {
                     navController.navigate(R.id.action_global_diaryNavFragment)
                 }

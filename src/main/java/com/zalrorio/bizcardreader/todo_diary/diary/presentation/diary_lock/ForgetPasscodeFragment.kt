@@ -20,12 +20,12 @@ class ForgetPasscodeFragment : ForgetPasscodeBaseFragment<FragmentForgetPasscode
         val settings = viewModel.todoSettingsRepository
         viewLifecycleOwner.lifecycleScope.launch {
             val questions = resources.getStringArray(R.array.diary_security_questions)
-            binding.questionText.text = questions.getOrElse(settings.getFileDao().first() ?: 0) { questions[0] }
+            binding.questionText.text = questions.getOrElse(settings.getDiaryLockSecurityQuestionId().first() ?: 0) { questions[0] }
         }
         binding.resetButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
                 val answer = binding.answerEditText.text.toString().trim()
-                if (answer.isNotEmpty() && answer.equals(settings.getAccountDao().first(), ignoreCase = true)) {
+                if (answer.isNotEmpty() && answer.equals(settings.getDiaryLockSecurityQuestionAnswer().first(), ignoreCase = true)) {
                     navController.navigate(R.id.action_global_setDiaryPasscodeFragment, Bundle().apply { putBoolean("newPin", true) })
                 } else {
                     binding.answerEditText.error = getString(R.string.diary_wrong_answer)

@@ -12,7 +12,7 @@ internal suspend fun SetDiaryPasscodeFragment.confirmPasscode(passcode: String) 
     // first() takes the current stored passcode once and stops collecting, so later changes do not
     // re-run this check.
     val saved = viewModel().todoSettingsRepository
-        .getTagDao()
+        .getDiaryLockPasscode()
         .first()
 
     withContext(Dispatchers.Main) {
@@ -24,7 +24,7 @@ internal suspend fun SetDiaryPasscodeFragment.confirmPasscode(passcode: String) 
             // When changing the PIN, the lock is switched off before reopening the lock setup
             // screen.
             if (args.changePin) {
-                viewModel().todoSettingsRepository.setFlag(false)
+                viewModel().todoSettingsRepository.saveDiaryLockEnabled(false)
                 navController().navigateSafe(
                     ActionOnlyNavDirections(R.id.action_global_setDiaryLockFragment),
                     R.id.setDiaryPasscodeFragment

@@ -22,7 +22,7 @@ class SetDiaryLockFragment : SetDiaryLockBaseFragment<FragmentSetDiaryLockBindin
 
     override fun initViews() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val enabled = viewModel.todoSettingsRepository.getFolderDao().first() == true
+            val enabled = viewModel.todoSettingsRepository.getDiaryLockEnabled().first() == true
             binding.lockSwitch.isChecked = enabled
             binding.changePinButton.isEnabled = enabled
             binding.lockSwitch.setOnCheckedChangeListener { _, checked ->
@@ -30,7 +30,7 @@ class SetDiaryLockFragment : SetDiaryLockBaseFragment<FragmentSetDiaryLockBindin
                     navController.navigate(R.id.action_global_setDiaryPasscodeFragment, Bundle().apply { putBoolean("newPin", true) })
                 } else {
                     binding.changePinButton.isEnabled = false
-                    viewLifecycleOwner.lifecycleScope.launch { viewModel.todoSettingsRepository.setFlag(false) }
+                    viewLifecycleOwner.lifecycleScope.launch { viewModel.todoSettingsRepository.saveDiaryLockEnabled(false) }
                 }
             }
         }

@@ -31,7 +31,7 @@ import utils.getAccentColor
 class CreateNoteChecklistActivity : Hilt_CreateNoteChecklistActivity<ActivityCreateNoteChecklistBinding>(
     { ActivityCreateNoteChecklistBinding(null, it.inflate(R.layout.activity_create_note_checklist, null)) }) {
     override suspend fun prepareData() {
-        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getItemDao().first() ?: ""))
+        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getTodoAppTheme().first() ?: ""))
     }
 
     lateinit var checklistItemListAdapter: ChecklistItemAdapter

@@ -57,7 +57,7 @@ class CreateNoteTextActivity : Hilt_CreateNoteTextActivity<ActivityCreateNoteTex
 
 
     override suspend fun prepareData() {
-        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getItemDao().first() ?: ""))
+        changeAppTheme(this, getAppTheme(viewModel.todoSettingsRepository.getTodoAppTheme().first() ?: ""))
     }
 
 

@@ -103,8 +103,8 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
     }
 
     override fun onViewCreatedHook() {
-        viewModel.loginState.syncEnabled().asLiveData().observe(viewLifecycleOwner) { loggedIn ->
-            if (loggedIn == true) {
+        viewModel.settingsRepository.syncEnabled().asLiveData().observe(viewLifecycleOwner) { syncOn ->
+            if (syncOn == true) {
                 binding!!.tvSyncPaused.visibility = View.GONE
                 binding!!.switchSync.isChecked = true
                 binding!!.subtitle = viewModel.account.value?.displayName ?: ""
@@ -143,7 +143,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
             tvSignInTitle.setOnClickListener { startSignIn() }
             switchSync.setOnClickListener {
                 // The switch is stored; switching it on syncs (after signing in if needed).
-                if (switchSync.isChecked) syncNow() else lifecycleScope.launch { viewModel.loginState.setEnabled(false) }
+                if (switchSync.isChecked) syncNow() else lifecycleScope.launch { viewModel.settingsRepository.saveCloudSyncEnabled(false) }
             }
 
             rowUpload.root.setOnClickListener { uploadMyData() }
@@ -256,7 +256,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
 
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
-            viewModel.loginState.setEnabled(true)
+            viewModel.settingsRepository.saveCloudSyncEnabled(true)
 
             withContext(Dispatchers.Main) {
                 loadingDialog.dismiss()

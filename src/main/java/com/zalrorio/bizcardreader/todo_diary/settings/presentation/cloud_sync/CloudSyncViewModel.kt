@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
- * Cloud sync: the signed-in account (null when signed out), the stored sync switch (loginState,
- * the to-do settings store) and the Drive backup (syncDataSource).
+ * Cloud sync: the signed-in account (null when signed out), the stored sync switch (in
+ * settingsRepository, the to-do settings store) and the Drive backup (syncDataSource).
  */
 @HiltViewModel
 class CloudSyncViewModel @Inject constructor(
     val syncDataSource: SyncDataSource,
-    val loginState: RecordDao
+    val settingsRepository: RecordDao
 ) : ViewModel() {
     val account = MutableStateFlow<GoogleSignInAccount?>(null)
 }
 
 /** Whether cloud sync is switched on (SaveCloudSyncEnabled); off until first switched on. */
-fun RecordDao.syncEnabled(): Flow<Boolean> = getLinkDao().map { it == true }
+fun RecordDao.syncEnabled(): Flow<Boolean> = getCloudSyncEnabled().map { it == true }

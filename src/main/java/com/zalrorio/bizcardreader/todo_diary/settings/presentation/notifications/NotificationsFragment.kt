@@ -26,7 +26,7 @@ class NotificationsFragment : BindingHiltFragment<FragmentNotificationsBinding>(
         binding.navToolbar.title = R.string.todo_notifications
         binding.navToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         lifecycleScope.launch {
-            settingsRepository.getDraftDao().firstOrNull()?.let { binding?.selectedTime = it }
+            settingsRepository.getDailyNotificationTime().firstOrNull()?.let { binding?.selectedTime = it }
         }
         binding.btnPickTime.setOnClickListener {
             val calendar = Calendar.getInstance().apply { timeInMillis = binding.selectedTime }
@@ -42,7 +42,7 @@ class NotificationsFragment : BindingHiltFragment<FragmentNotificationsBinding>(
 
     /** Stores time as the daily prompt's time and arms the prompt for it. */
     suspend fun saveDailyNotificationTime(time: Long) {
-        settingsRepository.deleteOlderThan(time)
+        settingsRepository.saveDailyNotificationTime(time)
         AlarmUtils.setReminderAlarm(requireContext(), time)
     }
 }

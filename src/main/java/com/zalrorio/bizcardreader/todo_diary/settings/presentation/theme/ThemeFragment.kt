@@ -33,7 +33,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>(FragmentThemeBindin
         binding!!.list.layoutManager = LinearLayoutManager(requireContext())
         binding!!.list.adapter = adapter
         @Suppress("UNCHECKED_CAST")
-        adapter.submitList(viewModel.settingsRepository.getSelectedItems(null) as List<ApplyThemeOption>)
+        adapter.submitList(viewModel.settingsRepository.getThemeOptions(null) as List<ApplyThemeOption>)
         binding!!.btnDefault.setOnClickListener(FragmentClickListener(this, 9))
     }
 
@@ -48,7 +48,7 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>(FragmentThemeBindin
             return
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.settingsRepository.removeByKey(themeName)
+            viewModel.settingsRepository.saveTodoAppTheme(themeName)
             withContext(Dispatchers.Main) {
                 startActivity(
                     Intent(requireActivity(), TodoMainActivity::class.java)

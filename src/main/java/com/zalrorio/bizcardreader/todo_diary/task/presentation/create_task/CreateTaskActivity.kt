@@ -109,7 +109,7 @@ class CreateTaskActivity : Hilt_CreateTaskActivity<ActivityCreateTaskBinding>(Ac
     fun getMenuResId(): Int? = null
 
     override suspend fun prepareData() {
-        val theme = viewModel.preferences.getItemDao().firstOrNull()
+        val theme = viewModel.settingsRepository.getTodoAppTheme().firstOrNull()
         // A missing theme preference is passed on as an empty name.
         changeAppTheme(this, getAppTheme(theme ?: ""))
         // From O_MR1 the activity can show over the lock screen and turn the screen on. Older

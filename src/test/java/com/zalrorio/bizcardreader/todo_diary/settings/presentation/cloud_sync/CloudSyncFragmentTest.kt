@@ -99,7 +99,7 @@ class CloudSyncFragmentTest {
 
         // The sync switch off and on again restores the tables from the cloud.
         fragment.binding!!.switchSync.performClick()
-        waitUntil { !runBlocking { fragment.viewModel.loginState.syncEnabled().first() } }
+        waitUntil { !runBlocking { fragment.viewModel.settingsRepository.syncEnabled().first() } }
         fragment.binding!!.switchSync.performClick()
         waitUntil { runBlocking { database.taskDao().observeAll().first().isNotEmpty() } }
         runBlocking {
@@ -136,7 +136,7 @@ class CloudSyncFragmentTest {
         // Switching sync on signs in again: that sign-in syncs and uploads nothing.
         fragment.binding!!.switchSync.performClick()
         answerSignIn("later@example.com")
-        fun syncEnabled() = runBlocking { fragment.viewModel.loginState.syncEnabled().first() } == true
+        fun syncEnabled() = runBlocking { fragment.viewModel.settingsRepository.syncEnabled().first() } == true
         waitUntil { syncEnabled() || cloudFiles().isNotEmpty() }
         assertEquals(true, syncEnabled())
         assertEquals(emptySet<String>(), cloudFiles())

@@ -44,7 +44,7 @@ class ApplyThemeFragmentTest {
 
     private fun savedTheme(): String? = runBlocking {
         val settings = EntryPointAccessors.fromApplication(activity.applicationContext, TodoWidgetProvider.WidgetEntryPoint::class.java).settings()
-        val name: String? = settings.getItemDao().first()
+        val name: String? = settings.getTodoAppTheme().first()
         name
     }
 

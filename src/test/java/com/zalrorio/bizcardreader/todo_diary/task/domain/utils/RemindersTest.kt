@@ -148,7 +148,7 @@ class RemindersTest {
         picker.setMinute(30)
         picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         waitUntil { alarms.scheduledAlarms.isNotEmpty() }
-        val chosen = runBlocking { screen.settingsRepository.getDraftDao().first() }
+        val chosen = runBlocking { screen.settingsRepository.getDailyNotificationTime().first() }
         assertEquals(chosen, alarms.scheduledAlarms.single().triggerAtTime)
 
         // The prompt's alarm fires. The system ends its broadcast when onReceive returns, unless the
@@ -170,6 +170,6 @@ class RemindersTest {
         assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), next.get(Calendar.DAY_OF_YEAR))
         assertEquals(9, next.get(Calendar.HOUR_OF_DAY))
         assertEquals(30, next.get(Calendar.MINUTE))
-        assertEquals(next.timeInMillis, runBlocking { screen.settingsRepository.getDraftDao().first() })
+        assertEquals(next.timeInMillis, runBlocking { screen.settingsRepository.getDailyNotificationTime().first() })
     }
 }

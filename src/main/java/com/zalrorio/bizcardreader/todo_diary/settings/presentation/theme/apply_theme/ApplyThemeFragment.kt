@@ -153,7 +153,7 @@ class ApplyThemeFragment : Hilt_ApplyThemeFragment<FragmentApplyThemeBinding>(Fr
             lifecycleScope.launch(Dispatchers.IO) {
                 // The theme name is saved before the restart, so the new activity reads the chosen
                 // theme on startup.
-                viewModel.settingsRepository.removeByKey(selectedTheme.themeName)
+                viewModel.settingsRepository.saveTodoAppTheme(selectedTheme.themeName)
                 withContext(Dispatchers.Main) {
                     Intent(requireActivity(), TodoMainActivity::class.java).apply {
                         // NEW_TASK together with CLEAR_TASK clears the existing task, so the main
