@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// The to-do and diary settings that app.data.sync.RecordDao reads; each is null until saved.
+// The to-do and diary settings that app.data.sync.TodoSettingsRepository reads; each is null until saved.
 
 /** The all-tasks category id (ALL_TASK_CATEGORY_ID). */
 class TaskStream(upstream: Flow<Preferences>) : Flow<Long?> by upstream.map({ it[UserPreferences.ALL_TASK_CATEGORY_ID] })

@@ -7,7 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
@@ -32,7 +32,7 @@ class TodoWidgetProvider : AppWidgetProvider() {
     @InstallIn(SingletonComponent::class)
     interface WidgetEntryPoint {
         fun database(): AppDatabase
-        fun settings(): RecordDao
+        fun settings(): TodoSettingsRepository
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -51,7 +51,7 @@ class TodoWidgetProvider : AppWidgetProvider() {
         appWidgetManager.updateAppWidget(appWidgetIds, views)
     }
 
-    private suspend fun buildViews(context: Context, database: AppDatabase, settings: RecordDao): RemoteViews {
+    private suspend fun buildViews(context: Context, database: AppDatabase, settings: TodoSettingsRepository): RemoteViews {
         val categoryId: Long? = settings.getWidgetCategoryFilterId().first()
         val themeName: String? = settings.getWidgetTheme().first()
         val category = database.taskCategoryDao().observeAll().first().firstOrNull { it.id == categoryId }

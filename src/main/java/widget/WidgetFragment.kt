@@ -3,7 +3,7 @@ package widget
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.ui.base.BindingFragment
 import com.zalrorio.bizcardreader.feature_docs.data.data_source.AppDatabase
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class WidgetFragment : Hilt_WidgetFragment<FragmentWidgetBinding>(FragmentWidgetBinding::inflate) {
 
     @Inject
-    lateinit var settingsRepository: RecordDao
+    lateinit var settingsRepository: TodoSettingsRepository
 
     @Inject
     lateinit var database: AppDatabase

@@ -39,17 +39,17 @@ class SettingsStoresTest {
     }
 
     @Test
-    fun diaryLockAndThemeWritesAreReadBackThroughRecordDaoFlows() = runBlocking {
-        val recordDao = PreferencesModule.provideRecordDao(userPreferences, Cache())
-        recordDao.saveDiaryLockEnabled(true)
-        recordDao.saveDiaryLockPasscode("1234")
-        recordDao.saveTodoAppTheme("Ocean")
-        recordDao.saveDailyNotificationTime(8 * 3600_000L)
+    fun diaryLockAndThemeWritesAreReadBackThroughTodoSettingsFlows() = runBlocking {
+        val settingsRepository = PreferencesModule.provideTodoSettingsRepository(userPreferences, Cache())
+        settingsRepository.saveDiaryLockEnabled(true)
+        settingsRepository.saveDiaryLockPasscode("1234")
+        settingsRepository.saveTodoAppTheme("Ocean")
+        settingsRepository.saveDailyNotificationTime(8 * 3600_000L)
 
-        assertEquals(true, recordDao.getDiaryLockEnabled().first())
-        assertEquals("1234", recordDao.getDiaryLockPasscode().first())
-        assertEquals("Ocean", recordDao.getTodoAppTheme().first())
-        assertEquals(8 * 3600_000L, recordDao.getDailyNotificationTime().first())
+        assertEquals(true, settingsRepository.getDiaryLockEnabled().first())
+        assertEquals("1234", settingsRepository.getDiaryLockPasscode().first())
+        assertEquals("Ocean", settingsRepository.getTodoAppTheme().first())
+        assertEquals(8 * 3600_000L, settingsRepository.getDailyNotificationTime().first())
     }
 
     @Test
@@ -59,10 +59,10 @@ class SettingsStoresTest {
         val colour = ApplyThemeOption(AppTheme("Red"), 1, 5, 2, false)
         val plain = ApplyThemeOption(AppTheme("Plain"), 1, null, 2, false)
         cache.items.addAll(listOf(scenery, colour, plain))
-        val recordDao = PreferencesModule.provideRecordDao(userPreferences, cache)
+        val settingsRepository = PreferencesModule.provideTodoSettingsRepository(userPreferences, cache)
 
-        assertEquals(listOf(scenery), recordDao.getThemeOptions(true))
-        assertEquals(listOf(colour, plain), recordDao.getThemeOptions(false))
-        assertEquals(listOf(scenery, colour, plain), recordDao.getThemeOptions(null))
+        assertEquals(listOf(scenery), settingsRepository.getThemeOptions(true))
+        assertEquals(listOf(colour, plain), settingsRepository.getThemeOptions(false))
+        assertEquals(listOf(scenery, colour, plain), settingsRepository.getThemeOptions(null))
     }
 }

@@ -2,8 +2,8 @@ package app.data.di
 
 import android.content.Context
 import app.data.local.LocalStoreImpl
-import app.data.sync.RecordDao
-import app.drive.query.DiaryRepositoryImpl
+import app.data.sync.TodoSettingsRepository
+import app.drive.query.TodoSettingsRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -31,6 +31,6 @@ object PreferencesModule {
 
     @Provides
     @Singleton
-    fun provideRecordDao(userPreferences: UserPreferences, cache: Cache): RecordDao =
-        DiaryRepositoryImpl(userPreferences, cache)
+    fun provideTodoSettingsRepository(userPreferences: UserPreferences, cache: Cache): TodoSettingsRepository =
+        TodoSettingsRepositoryImpl(userPreferences, cache)
 }

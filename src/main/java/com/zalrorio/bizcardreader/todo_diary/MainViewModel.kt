@@ -2,7 +2,7 @@ package com.zalrorio.bizcardreader.todo_diary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
     subTaskUseCases: SubTaskUseCases,
     private val taskCategoryUseCases: TaskCategoryUseCases,
     private val diaryUseCases: DiaryUseCases,
-    private val settingsRepository: RecordDao,
+    private val settingsRepository: TodoSettingsRepository,
 ) : ViewModel() {
 
 

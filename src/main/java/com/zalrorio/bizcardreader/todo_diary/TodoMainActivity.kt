@@ -2,7 +2,7 @@ package com.zalrorio.bizcardreader.todo_diary
 
 import androidx.core.view.GravityCompat
 import androidx.navigation.ui.setupWithNavController
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.ui.base.BaseActivity
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.changeAppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.getAppTheme
@@ -24,7 +24,7 @@ class TodoMainActivity : Hilt_TodoMainActivity<ActivityTodoMainBinding>(Activity
     override val navHostViewId: Int = R.id.nav_host_todo_fragment
 
     @Inject
-    lateinit var todoSettingsRepository: RecordDao
+    lateinit var todoSettingsRepository: TodoSettingsRepository
 
     /** The saved to-do theme is applied before the views are made. */
     override suspend fun prepareData() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 
 import diary.usecase.DiaryUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,7 +13,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DiaryViewModel @Inject constructor(
     val diaryUseCases: DiaryUseCases,
-    val todoSettingsRepository: RecordDao
+    val todoSettingsRepository: TodoSettingsRepository
 ) : ViewModel() {
     val passcodeState = MutableStateFlow("")
 

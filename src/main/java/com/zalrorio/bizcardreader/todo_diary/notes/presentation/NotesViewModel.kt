@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import widget.WidgetRefresher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 class NotesViewModel @Inject constructor(
     val noteTextUseCases: NoteTextUseCases,
     val noteChecklistUseCases: NoteChecklistUseCases,
-    val todoSettingsRepository: RecordDao
+    val todoSettingsRepository: TodoSettingsRepository
 ) : ViewModel() {
 
     private var noteTextJob: Job? = null

@@ -1,7 +1,7 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation
 
 import androidx.lifecycle.ViewModel
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import applytheme.ApplyThemeOption
 import com.zalrorio.bizcardreader.todo_diary.settings.domain.utils.AppTheme
 import com.zalrorio.bizcardreader.todo_diary.settings.presentation.theme.apply_theme.ApplyThemeState
@@ -23,7 +23,7 @@ data class TodoSettingsState(val isPremiumUnlocked: Boolean)
  * from AppTheme.all), which the theme screens list.
  */
 @HiltViewModel
-class TodoSettingsViewModel @Inject constructor(val settingsRepository: RecordDao, cache: Cache) : ViewModel() {
+class TodoSettingsViewModel @Inject constructor(val settingsRepository: TodoSettingsRepository, cache: Cache) : ViewModel() {
 
     val settingsState: Flow<TodoSettingsState> =
         PremiumHelper.getInstance().billing.hasPremium.map { TodoSettingsState(it) }

@@ -3,7 +3,7 @@ package com.zalrorio.bizcardreader.todo_diary.task.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTask
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.Task
@@ -34,7 +34,7 @@ class TaskViewModel @Inject constructor(
     private val taskUseCases: TaskUseCases,
     taskCategoryUseCases: TaskCategoryUseCases,
     private val subTasksDao: SubTasksDao,
-    val settingsRepository: RecordDao,
+    val settingsRepository: TodoSettingsRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

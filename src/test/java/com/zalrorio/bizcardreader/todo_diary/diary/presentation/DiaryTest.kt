@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.waitUntil
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.ui.lists.ItemClickListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -115,7 +115,7 @@ class DiaryTest {
     }
 
     /** Drawer → lock settings (first from the Tasks tab) → switch on → PIN → security question "rex"; back on the lock settings. */
-    private fun turnLockOn(navController: NavController, pin: String): RecordDao {
+    private fun turnLockOn(navController: NavController, pin: String): TodoSettingsRepository {
         lockSettings()
         // the button is turned off once the stored lock state is shown
         waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == false }

@@ -1,7 +1,7 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation.cloud_sync
 
 import androidx.lifecycle.ViewModel
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.data.sync.SyncDataSource
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,10 +17,10 @@ import javax.inject.Inject
 @HiltViewModel
 class CloudSyncViewModel @Inject constructor(
     val syncDataSource: SyncDataSource,
-    val settingsRepository: RecordDao
+    val settingsRepository: TodoSettingsRepository
 ) : ViewModel() {
     val account = MutableStateFlow<GoogleSignInAccount?>(null)
 }
 
 /** Whether cloud sync is switched on (SaveCloudSyncEnabled); off until first switched on. */
-fun RecordDao.syncEnabled(): Flow<Boolean> = getCloudSyncEnabled().map { it == true }
+fun TodoSettingsRepository.syncEnabled(): Flow<Boolean> = getCloudSyncEnabled().map { it == true }

@@ -1,7 +1,7 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation.notifications
 
 import androidx.lifecycle.lifecycleScope
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
@@ -20,7 +20,7 @@ import java.util.Calendar
  */
 class NotificationsFragment : BindingHiltFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
 
-    @Inject lateinit var settingsRepository: RecordDao
+    @Inject lateinit var settingsRepository: TodoSettingsRepository
 
     override fun initViews() {
         binding.navToolbar.title = R.string.todo_notifications

@@ -17,10 +17,10 @@ import preferences.TagStream
 import preferences.TaskStream
 
 /**
- * The to-do and diary settings (app.drive.query.DiaryRepositoryImpl). Writes suspend; the stream
- * getters return directly.
+ * The to-do and diary settings (app.drive.query.TodoSettingsRepositoryImpl). Writes suspend; the
+ * stream getters return directly.
  */
-interface RecordDao {
+interface TodoSettingsRepository {
 
     suspend fun saveDiaryLockSecurityQuestionAnswer(answer: String): Preferences
 

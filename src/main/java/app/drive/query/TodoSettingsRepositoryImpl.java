@@ -2,7 +2,7 @@ package app.drive.query;
 
 import java.util.ArrayList;
 
-import app.data.sync.RecordDao;
+import app.data.sync.TodoSettingsRepository;
 
 import applytheme.ApplyThemeOption;
 
@@ -45,11 +45,11 @@ import usersession.Cache;
  * Serves item lists from the session cache, and DAOs and single-setting writes built over the same
  * data store.
  */
-public final class DiaryRepositoryImpl implements RecordDao {
+public final class TodoSettingsRepositoryImpl implements TodoSettingsRepository {
     public final UserPreferences database;
     public final Cache userSessionCache;
 
-    public DiaryRepositoryImpl(UserPreferences database, Cache userSessionCache) {
+    public TodoSettingsRepositoryImpl(UserPreferences database, Cache userSessionCache) {
         this.database = database;
         this.userSessionCache = userSessionCache;
     }
