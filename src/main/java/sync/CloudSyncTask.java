@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The cloud sync job that ActionClickListener (type 5) launches on IO: it syncs the to-do, diary
- * and notes tables from the fragment's Drive (SyncDataSource.uploadDeletion, the restore).
+ * and notes tables from the fragment's Drive (SyncDataSource.restoreFromDrive).
  */
 @DebugMetadata(c = "sync.CloudSyncTask", f = "CloudSyncTask.java", l = {}, m = "invokeSuspend")
 public final class CloudSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class CloudSyncTask extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 // The label moves first, so a resume after the suspension below ends the job.
                 this.label = 1;
-                if (fragment.getViewModel().getSyncDataSource().uploadDeletion(fragment.getMGoogleDriveService(), this) == suspended) {
+                if (fragment.getViewModel().getSyncDataSource().restoreFromDrive(fragment.getMGoogleDriveService(), this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -5,13 +5,14 @@ import com.google.api.services.drive.Drive
 
 /**
  * Cloud sync of the to-do, diary and notes tables (app.drive.query.CloudSyncRepositoryImpl):
- * uploadItem signs out, uploadRecord backs the tables up to Drive, uploadDeletion restores them.
+ * signOut signs the account out, backUpToDrive uploads the tables, restoreFromDrive puts
+ * Drive's copies in their place.
  */
 interface SyncDataSource {
 
-    suspend fun uploadItem(googleSignInClient: GoogleSignInClient)
+    suspend fun signOut(googleSignInClient: GoogleSignInClient)
 
-    suspend fun uploadRecord(request: Drive)
+    suspend fun backUpToDrive(drive: Drive)
 
-    suspend fun uploadDeletion(request: Drive)
+    suspend fun restoreFromDrive(drive: Drive)
 }

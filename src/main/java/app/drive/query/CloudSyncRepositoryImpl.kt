@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteTextList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.SubTaskList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategoryList
 import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskList
-import com.google.api.services.drive.Drive as DriveRequest
+import com.google.api.services.drive.Drive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import localaccount.LocalSignOut
@@ -23,13 +23,13 @@ import parcel.unmarshall
  */
 class CloudSyncRepositoryImpl(val database: AppDatabase) : SyncDataSource {
 
-    override suspend fun uploadItem(googleSignInClient: GoogleSignInClient) {
+    override suspend fun signOut(googleSignInClient: GoogleSignInClient) {
         // This only signs the client out (through the local account stand-in). await() suspends
         // until the sign-out task finishes, so callers can rely on it being done.
         LocalSignOut.signOut(googleSignInClient.applicationContext).await()
     }
 
-    override suspend fun uploadRecord(request: DriveRequest) {
+    override suspend fun backUpToDrive(drive: Drive) {
         // first() takes the rows present right now and stops collecting, so later changes are not
         // part of this upload.
         val tasks = database.taskDao().observeAll().first()
@@ -50,12 +50,12 @@ class CloudSyncRepositoryImpl(val database: AppDatabase) : SyncDataSource {
 
         // The byte arrays are passed by position, so their order must match the parameter order of
         // uploadFilesToDrive.
-        uploadFilesToDrive(request, tasksSer, diarySer, subTaskSer, taskCategorySer, noteTextSer, noteChecklistSer, noteChecklistItemSer)
+        uploadFilesToDrive(drive, tasksSer, diarySer, subTaskSer, taskCategorySer, noteTextSer, noteChecklistSer, noteChecklistItemSer)
     }
 
     // Each non-empty downloaded table replaces the local rows of that table.
-    override suspend fun uploadDeletion(request: DriveRequest) {
-        val list = downloadFilesFromDrive(request)
+    override suspend fun restoreFromDrive(drive: Drive) {
+        val list = downloadFilesFromDrive(drive)
         // With nothing downloaded, every local table stays as it is.
         if(list.isEmpty()) return
         // Keys are matched by exact string. Any other key falls through the when and is ignored.

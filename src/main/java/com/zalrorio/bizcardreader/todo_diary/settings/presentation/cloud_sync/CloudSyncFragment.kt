@@ -165,7 +165,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
                     startSignIn()
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.syncDataSource.uploadItem(mGoogleSignInClient)
+                        viewModel.syncDataSource.signOut(mGoogleSignInClient)
                         delay(300)
 
                         withContext(Dispatchers.Main) {
@@ -255,7 +255,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         loadingDialog.show() // Show loading dialog
 
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
+            viewModel.syncDataSource.restoreFromDrive(mGoogleDriveService)
             viewModel.settingsRepository.saveCloudSyncEnabled(true)
 
             withContext(Dispatchers.Main) {
@@ -276,7 +276,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         lifecycleScope.launch(Dispatchers.Main) {
             loadingDialog.show()
 
-            viewModel.syncDataSource.uploadRecord(mGoogleDriveService)
+            viewModel.syncDataSource.backUpToDrive(mGoogleDriveService)
 
             loadingDialog.dismiss()
         }
