@@ -2,7 +2,7 @@ package app.ui.lists
 
 import android.view.View
 import app.ui.base.BindingListAdapter as BaseListAdapter
-import category.TaskCategoryFragment
+import category.TaskCategoryAdapter
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteChecklistItem
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_checklist.ChecklistItemAdapter as ChecklistAdapter
@@ -60,7 +60,7 @@ class ItemClickListener : View.OnClickListener {
                 }
             }
             2 -> {
-                val targetAdapter = owner as TaskCategoryFragment
+                val targetAdapter = owner as TaskCategoryAdapter
                 val __this = targetAdapter
 
                 __this.listener.onItemClick(position, (item as TaskCategory))

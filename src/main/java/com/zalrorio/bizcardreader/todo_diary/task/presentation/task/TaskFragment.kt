@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import adapter.TaskAdapter
 import app.editor.ActionClickListener
 import app.ui.base.BindingFragment
-import category.TaskCategoryFragment
+import category.TaskCategoryAdapter
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
 import com.zalrorio.bizcardreader.todo_diary.MainViewModel
 import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
@@ -32,11 +32,11 @@ import ui.binding.FragmentTaskBinding
  * order; the star and complete buttons update a task, a tap opens it, a swipe deletes it.
  */
 class TaskFragment : BindingFragment<FragmentTaskBinding>(FragmentTaskBinding::inflate),
-    TaskAdapter.TaskItemCallbacks, TaskCategoryFragment.ItemClickCallback {
+    TaskAdapter.TaskItemCallbacks, TaskCategoryAdapter.ItemClickCallback {
 
     val viewModel: MainViewModel by activityViewModels()
     lateinit var taskListAdapter: TaskListAdapter
-    lateinit var categoryAdapter: TaskCategoryFragment
+    lateinit var categoryAdapter: TaskCategoryAdapter
     lateinit var sortDialog: Dialog
     var selectedCategoryId: Long? = null
 
@@ -45,7 +45,7 @@ class TaskFragment : BindingFragment<FragmentTaskBinding>(FragmentTaskBinding::i
         binding.navToolbar.toolbar.setNavigationOnClickListener { (requireActivity() as TodoMainActivity).openDrawer() }
         taskListAdapter = TaskListAdapter(this) { task -> lifecycleScope.launch { viewModel.deleteTask(task) } }
         binding.rvTasks.adapter = taskListAdapter
-        categoryAdapter = TaskCategoryFragment(this)
+        categoryAdapter = TaskCategoryAdapter(this)
         binding.rvCategories.adapter = categoryAdapter
 
         val sortBinding = DialogTaskSortBinding.inflate(layoutInflater, binding.root as ViewGroup, false)

@@ -8,10 +8,10 @@ import com.zalrorio.bizcardreader.todo_diary.task.domain.model.TaskCategory
 import ui.binding.ItemCategoryBinding
 
 /**
- * The category chips above the tasks list (app.ui.lists.ItemClickListener names it so): the chip
- * at selectedPosition is marked, a tap goes to listener.
+ * The category chips above the tasks list: the chip at selectedPosition is marked, a tap goes to
+ * listener (through app.ui.lists.ItemClickListener).
  */
-class TaskCategoryFragment(val listener: ItemClickCallback) : BindingListAdapter<ItemCategoryBinding, TaskCategory>() {
+class TaskCategoryAdapter(val listener: ItemClickCallback) : BindingListAdapter<ItemCategoryBinding, TaskCategory>() {
 
     interface ItemClickCallback {
         fun onItemClick(position: Int, category: TaskCategory)
