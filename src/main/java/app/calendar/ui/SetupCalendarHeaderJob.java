@@ -34,18 +34,18 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class SetupCalendarHeaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarFragment fragment;
-    public final CalendarMonth uiState;
+    public final CalendarMonth month;
 
-    public SetupCalendarHeaderJob(CalendarFragment fragment, CalendarMonth uiState, Continuation<? super SetupCalendarHeaderJob> continuation) {
+    public SetupCalendarHeaderJob(CalendarFragment fragment, CalendarMonth month, Continuation<? super SetupCalendarHeaderJob> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
-        this.uiState = uiState;
+        this.month = month;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a new job instance that carries the same fragment and state.
-        return (Continuation<Unit>) (Continuation) new SetupCalendarHeaderJob(fragment, uiState, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new SetupCalendarHeaderJob(fragment, month, (Continuation) completion);
     }
 
     @Override
@@ -64,27 +64,27 @@ public final class SetupCalendarHeaderJob extends SuspendLambda implements Funct
         FragmentCalendarBinding calendarBinding = (FragmentCalendarBinding) binding;
         DateTimeUtils utils = DateTimeUtils.INSTANCE;
         // In standard date patterns, MMMM is the full month name and yyyy is the four-digit year.
-        String formattedText = utils.getFormattedString("MMMM", this.uiState.getYearMonth());
+        String formattedText = utils.getFormattedString("MMMM", this.month.getYearMonth());
         calendarBinding.monthText.setText((CharSequence) formattedText);
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         calendarBinding = (FragmentCalendarBinding) binding;
-        formattedText = utils.getFormattedString("yyyy", this.uiState.getYearMonth());
+        formattedText = utils.getFormattedString("yyyy", this.month.getYearMonth());
         calendarBinding.yearText.setText((CharSequence) formattedText);
         CalendarFragment fragment = this.fragment;
         LocalDate date;
         String expression;
         // If the shown month is today's month of today's year, today is selected. Otherwise the
         // first day of the shown month is selected.
-        if (this.uiState.getYearMonth().equals(YearMonth.from(fragment.getToday()))) {
+        if (this.month.getYearMonth().equals(YearMonth.from(fragment.getToday()))) {
             date = fragment.getToday();
             expression = "today";
         } else {
-            date = this.uiState.getYearMonth().atDay(1);
+            date = this.month.getYearMonth().atDay(1);
             expression = "it.yearMonth.atDay(1)";
         }
         Intrinsics.checkNotNullExpressionValue(date, expression);
-        fragment.MonthDay(date);
+        fragment.selectDate(date);
         return Unit.INSTANCE;
     }
 }

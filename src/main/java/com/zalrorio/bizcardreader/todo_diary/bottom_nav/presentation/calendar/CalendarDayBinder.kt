@@ -16,7 +16,7 @@ class CalendarDayBinder(private val fragment: CalendarFragment) : DayBinder<Cale
     /** What a day cell's tap does with its date. */
     fun interface DayClickCallback : (LocalDate) -> Unit
 
-    override fun create(view: View) = CalendarFragment.DayViewHolder(view, DayClickCallback { fragment.MonthDay(it) })
+    override fun create(view: View) = CalendarFragment.DayViewHolder(view, DayClickCallback { fragment.selectDate(it) })
 
     override fun bind(container: CalendarFragment.DayViewHolder, day: CalendarDay) {
         container.day = day

@@ -21,7 +21,7 @@ import com.zalrorio.bizcardreader.todo_diary.task.presentation.create_task.Creat
 import com.zalrorio.bizcardreader.todo_diary.task.presentation.TaskState
 import app.calendar.ui.CalendarBaseFragment
 import app.calendar.ui.DayClickListener
-import app.calendar.ui.DaySelectedHandler
+import app.calendar.ui.MonthScrollListener
 import app.calendar.ui.TaskActionListener
 import adapters.DiaryListAdapter
 import state.CompletedTasksState
@@ -112,7 +112,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
         binding.calendarView.setup(startMonth, endMonth, daysOfWeek.first())
         binding.calendarView.scrollToMonth(currentMonth)
         binding.calendarView.dayBinder = CalendarDayBinder(this)
-        binding.calendarView.monthScrollListener = DaySelectedHandler(this)
+        binding.calendarView.monthScrollListener = MonthScrollListener(this)
     }
 
     fun getDiariesForDate(date: String): ArrayList<Diary> {
@@ -234,7 +234,7 @@ class CalendarFragment : CalendarBaseFragment<FragmentCalendarBinding>(FragmentC
         }
     }
 
-    fun MonthDay(date: LocalDate) {
+    fun selectDate(date: LocalDate) {
         if (date != selectedDate) {
             val oldDate = selectedDate
             selectedDate = date

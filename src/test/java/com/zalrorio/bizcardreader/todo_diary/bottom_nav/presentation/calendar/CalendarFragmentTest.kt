@@ -42,7 +42,7 @@ class CalendarFragmentTest {
     }
 
     private fun tasksOn(calendar: CalendarFragment, date: LocalDate, expected: Set<String>) {
-        calendar.MonthDay(date)
+        calendar.selectDate(date)
         waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.map { it.title }.toSet() == expected }
     }
 
@@ -74,7 +74,7 @@ class CalendarFragmentTest {
 
         // Diaries by their date.
         calendar.binding.diaryTab.performClick()
-        calendar.MonthDay(today.minusDays(2))
+        calendar.selectDate(today.minusDays(2))
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
         // Tapping the diary opens it with its text; a task entry opens that task.
         calendar.binding.recyclerView.layOut()
@@ -90,7 +90,7 @@ class CalendarFragmentTest {
         calendar.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(gym.taskId, opened(calendar, CreateTaskActivity::class.java).getLongExtra("task_id", 0L))
 
-        calendar.MonthDay(today.minusDays(3))
+        calendar.selectDate(today.minusDays(3))
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.isEmpty() }
 
         // The status button of a calendar row completes the task.
@@ -102,10 +102,10 @@ class CalendarFragmentTest {
         assertTrue(withDatabase { it.taskDao().getAllTasks().first() }.single { it.title == "Rent" }.let { !it.completed })
 
         // A date picked on one tab is the date of the other tab's list when that tab opens.
-        calendar.MonthDay(today.minusDays(2))
+        calendar.selectDate(today.minusDays(2))
         calendar.binding.diaryTab.performClick()
         waitUntil { (calendar.binding.recyclerView.adapter as DiaryListAdapter).currentList.map { it.title } == listOf("A good day") }
-        calendar.MonthDay(weeklyStart.plusWeeks(2).plusDays(1))
+        calendar.selectDate(weeklyStart.plusWeeks(2).plusDays(1))
         calendar.binding.taskTab.performClick()
         waitUntil { (calendar.binding.recyclerView.adapter as CompletedTasksState).currentList.isEmpty() }
     }

@@ -76,7 +76,7 @@ class RemindersTest {
         host.navController.navigate(R.id.calendarFragment)
         waitUntil { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
         val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
-        calendar.MonthDay(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate())
+        calendar.selectDate(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).toLocalDate())
         val rows = calendar.binding.recyclerView.adapter as CompletedTasksState
         waitUntil { rows.currentList.isNotEmpty() }
         rows.listener.onTaskDeleteClick(rows.currentList.single())

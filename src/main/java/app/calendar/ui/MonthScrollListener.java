@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers;
  * Called with each new calendar state. Every call hands that state to a new
  * SetupCalendarHeaderJob.
  */
-public final class DaySelectedHandler extends Lambda<Unit> implements Function1<CalendarMonth, Unit> {
+public final class MonthScrollListener extends Lambda<Unit> implements Function1<CalendarMonth, Unit> {
     public final CalendarFragment fragment;
 
-    public DaySelectedHandler(CalendarFragment fragment) {
+    public MonthScrollListener(CalendarFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
