@@ -2,7 +2,7 @@ package actions
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ck.ValidationException
+import exceptions.ValidationException
 import com.zalrorio.bizcardreader.todo_diary.notes.domain.model.NoteText
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text.CreateNoteTextActivity
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package notes
 
 import com.zalrorio.bizcardreader.MyApplication
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.create_text.CreateNoteTextActivity
-import ck.ValidationException
+import exceptions.ValidationException
 import navigation.NavigationUtils
 import pdf.cam.scanner.scan.ocr.qrcodescanner.barcodescanner.qrscanner.qrcodereader.R
 import kotlinx.coroutines.flow.firstOrNull

@@ -19,10 +19,10 @@ import diary.DiaryRepository
 import diary.usecase.DiaryUseCases
 import diary.usecase.GetDiaries
 import diary.usecase.InsertDiary
-import gj.NoteChecklistUseCase
-import gj.NoteChecklistUseCases
-import gj.NoteTextUseCase
-import gj.NoteTextUseCases
+import usecases.NoteChecklistUseCase
+import usecases.NoteChecklistUseCases
+import usecases.NoteTextUseCase
+import usecases.NoteTextUseCases
 import javax.inject.Singleton
 import notes.NoteChecklistRepository
 import notes.NoteTextRepository

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 
 import com.zalrorio.bizcardreader.MyApplication
 
-import ck.ValidationException
+import exceptions.ValidationException
 
-import gj.NoteChecklistUseCases
-import gj.NoteTextUseCases
+import usecases.NoteChecklistUseCases
+import usecases.NoteTextUseCases
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job

@@ -1,4 +1,4 @@
-package gj
+package usecases
 
 import notes.NoteChecklistRepository
 
