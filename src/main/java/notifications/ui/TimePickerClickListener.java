@@ -23,10 +23,10 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final NotificationsFragment fragment;
     public final Calendar calendar;
 
-    public TimePickerClickListener(Calendar calender, NotificationsFragment notfrag, MaterialTimePicker time) {
-        calendar = calender;
-        fragment = notfrag;
-        timePicker = time;
+    public TimePickerClickListener(Calendar calendar, NotificationsFragment fragment, MaterialTimePicker timePicker) {
+        this.calendar = calendar;
+        this.fragment = fragment;
+        this.timePicker = timePicker;
     }
 
     // Applies the picked hour and minute to today's date, shows it and launches the background update.
@@ -35,17 +35,14 @@ public final class TimePickerClickListener implements View.OnClickListener {
         NotificationsFragment nofrg = fragment;
 
         Intrinsics.checkNotNullParameter(nofrg, "this$0");
-        MaterialTimePicker tim = timePicker;
-
-        Intrinsics.checkNotNullParameter(tim, "$timePicker");
+        Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
         long ctoll = System.currentTimeMillis();
         Calendar calend = calendar;
         // Starting from now keeps today's date; only hour and minute are replaced, and seconds
         // carry over.
         calend.setTimeInMillis(ctoll);
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-        calend.set(11, tim.getHour());
-        calend.set(12, tim.getMinute());
+        calend.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
+        calend.set(Calendar.MINUTE, timePicker.getMinute());
         ViewDataBinding vdb = nofrg.binding;
         // The click must arrive while the fragment's binding is still set.
         Intrinsics.checkNotNull(vdb);
