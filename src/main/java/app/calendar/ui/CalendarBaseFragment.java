@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Uses the same component and context wiring as HiltViewBindingFragment, but the one-time hook on
- * attach is CalendarRefreshable.refresh().
+ * attach is CalendarFragmentInjector.inject().
  */
 public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -73,11 +73,11 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // The injected flag prevents a second refresh() when both onAttach overloads run for one
+        // The injected flag prevents a second inject() when both onAttach overloads run for one
         // attach.
         if (!injected) {
             injected = true;
-            ((CalendarRefreshable) this.generatedComponent()).refresh((CalendarFragment) this);
+            ((CalendarFragmentInjector) this.generatedComponent()).inject((CalendarFragment) this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class CalendarBaseFragment<T extends ViewDataBinding> extends Bi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((CalendarRefreshable) this.generatedComponent()).refresh((CalendarFragment) this);
+            ((CalendarFragmentInjector) this.generatedComponent()).inject((CalendarFragment) this);
         }
     }
 

@@ -7,11 +7,11 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
- * Cast target for the component returned by generatedComponent() in CalendarBaseFragment. refresh() runs at most
+ * Cast target for the component returned by generatedComponent() in CalendarBaseFragment. inject() runs at most
  * once per instance.
  */
 @EntryPoint
 @InstallIn(FragmentComponent.class)
-public interface CalendarRefreshable {
-    void refresh(CalendarFragment fragment);
+public interface CalendarFragmentInjector {
+    void inject(CalendarFragment fragment);
 }
