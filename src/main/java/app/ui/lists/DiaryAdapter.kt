@@ -3,7 +3,7 @@ package app.ui.lists
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.fonts.FontFamiliesKt
+import app.fonts.FontFamilies
 import app.ui.base.BindingListAdapter
 import com.zalrorio.bizcardreader.core.utils.DateTimeUtils
 import com.zalrorio.bizcardreader.todo_diary.diary.domain.model.Diary
@@ -26,7 +26,7 @@ class DiaryAdapter(val listener: Listener) : BindingListAdapter<ItemDiaryBinding
 
     override fun bindItem(binding: ItemDiaryBinding, pos: Int, item: Diary) {
         binding.titleText.text = item.title
-        binding.titleText.typeface = ResourcesCompat.getFont(binding.root.context, FontFamiliesKt.fontByName(item.font).fontResId)
+        binding.titleText.typeface = ResourcesCompat.getFont(binding.root.context, FontFamilies.fontByName(item.font).fontResId)
         binding.dateText.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", item.timestamp)
         binding.root.setOnClickListener(ItemClickListener(this, pos, item, 0))
     }

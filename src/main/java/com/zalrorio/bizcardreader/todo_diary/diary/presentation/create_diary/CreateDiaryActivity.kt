@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.editor.SelectionListener
 import app.fonts.FontAdapter
 import app.fonts.FontFamily
-import app.fonts.FontFamiliesKt
+import app.fonts.FontFamilies
 import app.ui.base.BaseActivity
 import app.ui.base.ItemUpdateListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -71,7 +71,7 @@ class CreateDiaryActivity : Hilt_CreateDiaryActivity<ActivityCreateDiaryBinding>
 
     private fun showDiary() {
         binding!!.dateTextView.text = DateTimeUtils.convertLongToTime("EEE, MMM d, yyyy, HH:mm aaa", diary.timestamp)
-        applyFontFamily(FontFamiliesKt.fontByName(diary.font))
+        applyFontFamily(FontFamilies.fontByName(diary.font))
     }
 
     private fun showFontPicker() {
@@ -79,7 +79,7 @@ class CreateDiaryActivity : Hilt_CreateDiaryActivity<ActivityCreateDiaryBinding>
         val fontBinding = LayoutFontBinding(null, layoutInflater.inflate(R.layout.layout_font, null))
         val adapter = FontAdapter(SelectionListener(this, 1) as ItemUpdateListener<FontFamily>)
         fontBinding.rvFonts.adapter = adapter
-        adapter.submitList(FontFamiliesKt.allFonts())
+        adapter.submitList(FontFamilies.allFonts())
         dialog.setContentView(fontBinding.root)
         dialog.show()
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class FontFamiliesKt {
+public final class FontFamilies {
     /**
      * Lists all thirteen fonts in alphabetical order of name. A font added to FontFamily must also
      * be added here and in fontByName, or it stays unlisted and unreachable by name.
