@@ -21,7 +21,6 @@ public final class ThemeItemCallback implements ItemUpdateListener<ApplyThemeOpt
 
     @Override
     public final void onItemUpdated(int position, ApplyThemeOption item) {
-        int version = ThemeFragment.version;
         ThemeFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "item");

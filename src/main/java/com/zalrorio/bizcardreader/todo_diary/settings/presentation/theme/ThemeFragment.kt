@@ -58,9 +58,4 @@ class ThemeFragment : BaseHiltFragment<FragmentThemeBinding>(FragmentThemeBindin
             }
         }
     }
-
-    companion object {
-        @JvmField
-        var version = 0
-    }
 }
