@@ -35,7 +35,7 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public boolean injectionEnabled;
+    public boolean disableGetContextFix;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public BindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater) {
@@ -58,9 +58,9 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and injection is off; otherwise it
+        // Returns null only when there is no base context and the get-context fix is on; otherwise it
         // always returns the wrapper.
-        if (super.getContext() == null && !injectionEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -113,13 +113,13 @@ public abstract class BindingHiltFragment<T extends ViewDataBinding>
     }
 
     /**
-     * Runs only once, so the wrapper and injectionEnabled stay tied to the first base context.
+     * Runs only once, so the wrapper and disableGetContextFix stay tied to the first base context.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
-            injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
