@@ -32,22 +32,18 @@ public final class TimePickerClickListener implements View.OnClickListener {
     // Applies the picked hour and minute to today's date, shows it and launches the background update.
     @Override
     public final void onClick(View it) {
-        NotificationsFragment nofrg = fragment;
-
-        Intrinsics.checkNotNullParameter(nofrg, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
-        long ctoll = System.currentTimeMillis();
-        Calendar calend = calendar;
         // Starting from now keeps today's date; only hour and minute are replaced, and seconds
         // carry over.
-        calend.setTimeInMillis(ctoll);
-        calend.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
-        calend.set(Calendar.MINUTE, timePicker.getMinute());
-        ViewDataBinding vdb = nofrg.binding;
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
+        calendar.set(Calendar.MINUTE, timePicker.getMinute());
+        ViewDataBinding binding = fragment.binding;
         // The click must arrive while the fragment's binding is still set.
-        Intrinsics.checkNotNull(vdb);
-        ((FragmentNotificationsBinding) vdb).setSelectedTime(calend.getTimeInMillis());
+        Intrinsics.checkNotNull(binding);
+        ((FragmentNotificationsBinding) binding).setSelectedTime(calendar.getTimeInMillis());
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nofrg), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimePickedBlock(nofrg, calend, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimePickedBlock(fragment, calendar, null));
     }
 }
