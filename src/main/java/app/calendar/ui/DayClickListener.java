@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for one calendar day cell. Only days marked THIS_MONTH react.
  */
 public final class DayClickListener implements View.OnClickListener {
-    public final CalendarFragment.DayViewHolder fragmentHolder;
+    public final CalendarFragment.DayViewHolder dayHolder;
     public final Function1 onDayClick;
 
-    public DayClickListener(CalendarFragment.DayViewHolder fragmentHolder, CalendarDayBinder.DayClickCallback onDayClick) {
-        this.fragmentHolder = fragmentHolder;
+    public DayClickListener(CalendarFragment.DayViewHolder dayHolder, CalendarDayBinder.DayClickCallback onDayClick) {
+        this.dayHolder = dayHolder;
         this.onDayClick = onDayClick;
     }
 
     @Override
     public final void onClick(View it) {
-        CalendarFragment.DayViewHolder holder = fragmentHolder;
+        CalendarFragment.DayViewHolder holder = dayHolder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Function1 dayClick = onDayClick;
         Intrinsics.checkNotNullParameter(dayClick, "$onDayClick");
