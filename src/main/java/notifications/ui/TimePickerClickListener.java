@@ -23,34 +23,27 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final NotificationsFragment fragment;
     public final Calendar calendar;
 
-    public TimePickerClickListener(Calendar calender, NotificationsFragment notfrag, MaterialTimePicker time) {
-        calendar = calender;
-        fragment = notfrag;
-        timePicker = time;
+    public TimePickerClickListener(Calendar calendar, NotificationsFragment fragment, MaterialTimePicker timePicker) {
+        this.calendar = calendar;
+        this.fragment = fragment;
+        this.timePicker = timePicker;
     }
 
     // Applies the picked hour and minute to today's date, shows it and launches the background update.
     @Override
     public final void onClick(View it) {
-        NotificationsFragment nofrg = fragment;
-
-        Intrinsics.checkNotNullParameter(nofrg, "this$0");
-        MaterialTimePicker tim = timePicker;
-
-        Intrinsics.checkNotNullParameter(tim, "$timePicker");
-        long ctoll = System.currentTimeMillis();
-        Calendar calend = calendar;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
         // Starting from now keeps today's date; only hour and minute are replaced, and seconds
         // carry over.
-        calend.setTimeInMillis(ctoll);
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE.
-        calend.set(11, tim.getHour());
-        calend.set(12, tim.getMinute());
-        ViewDataBinding vdb = nofrg.binding;
+        calendar.setTimeInMillis(System.currentTimeMillis());
+        calendar.set(Calendar.HOUR_OF_DAY, timePicker.getHour());
+        calendar.set(Calendar.MINUTE, timePicker.getMinute());
+        ViewDataBinding binding = fragment.binding;
         // The click must arrive while the fragment's binding is still set.
-        Intrinsics.checkNotNull(vdb);
-        ((FragmentNotificationsBinding) vdb).setSelectedTime(calend.getTimeInMillis());
+        Intrinsics.checkNotNull(binding);
+        ((FragmentNotificationsBinding) binding).setSelectedTime(calendar.getTimeInMillis());
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nofrg), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimePickedBlock(nofrg, calend, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimePickedBlock(fragment, calendar, null));
     }
 }

@@ -10,7 +10,7 @@ import com.zalrorio.bizcardreader.todo_diary.TodoMainActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.create_diary.CreateDiaryActivity
 import com.zalrorio.bizcardreader.todo_diary.diary.presentation.diary_lock.SetDiaryPasscodeFragment
 import com.zalrorio.bizcardreader.todo_diary.notes.presentation.waitUntil
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.ui.lists.ItemClickListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -115,7 +115,7 @@ class DiaryTest {
     }
 
     /** Drawer → lock settings (first from the Tasks tab) → switch on → PIN → security question "rex"; back on the lock settings. */
-    private fun turnLockOn(navController: NavController, pin: String): RecordDao {
+    private fun turnLockOn(navController: NavController, pin: String): TodoSettingsRepository {
         lockSettings()
         // the button is turned off once the stored lock state is shown
         waitUntil { activity!!.findViewById<android.view.View>(R.id.change_pin_button)?.isEnabled == false }
@@ -132,9 +132,9 @@ class DiaryTest {
         val navController = openTodo()
         val settings = turnLockOn(navController, "1234")
         runBlocking {
-            assertEquals(true, settings.getFolderDao().first())
-            assertEquals("1234", settings.getTagDao().first())
-            assertEquals("rex", settings.getAccountDao().first())
+            assertEquals(true, settings.getDiaryLockEnabled().first())
+            assertEquals("1234", settings.getDiaryLockPasscode().first())
+            assertEquals("rex", settings.getDiaryLockSecurityQuestionAnswer().first())
         }
 
         tapDiary()
@@ -163,7 +163,7 @@ class DiaryTest {
         find<android.view.View>(R.id.reset_button).performClick()
         type(navController, "5678")
         waitUntil { navController.currentDestination?.id == R.id.diarySecurityQuestionFragment }
-        assertEquals("5678", runBlocking { settings.getTagDao().first() })
+        assertEquals("5678", runBlocking { settings.getDiaryLockPasscode().first() })
         find<EditText>(R.id.answer_edit_text).setText("rex")
         find<android.view.View>(R.id.save_button).performClick()
         type(navController, "5678")   // the diary asks for the new passcode
@@ -175,11 +175,11 @@ class DiaryTest {
         find<android.view.View>(R.id.security_question_button).performClick()
         find<EditText>(R.id.answer_edit_text).setText("fido")
         find<android.view.View>(R.id.save_button).performClick()
-        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getAccountDao().first() } == "fido" }
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getDiaryLockSecurityQuestionAnswer().first() } == "fido" }
 
         find<android.view.View>(R.id.change_pin_button).performClick()
         type(navController, "5678")
-        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getFolderDao().first() } == false }
+        waitUntil { navController.currentDestination?.id == R.id.setDiaryLockFragment && runBlocking { settings.getDiaryLockEnabled().first() } == false }
 
         // On again with a new PIN: the diary still asks for it.
         turnLockOn(navController, "4321")

@@ -103,8 +103,8 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
     }
 
     override fun onViewCreatedHook() {
-        viewModel.loginState.syncEnabled().asLiveData().observe(viewLifecycleOwner) { loggedIn ->
-            if (loggedIn == true) {
+        viewModel.settingsRepository.syncEnabled().asLiveData().observe(viewLifecycleOwner) { syncOn ->
+            if (syncOn == true) {
                 binding!!.tvSyncPaused.visibility = View.GONE
                 binding!!.switchSync.isChecked = true
                 binding!!.subtitle = viewModel.account.value?.displayName ?: ""
@@ -143,7 +143,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
             tvSignInTitle.setOnClickListener { startSignIn() }
             switchSync.setOnClickListener {
                 // The switch is stored; switching it on syncs (after signing in if needed).
-                if (switchSync.isChecked) syncNow() else lifecycleScope.launch { viewModel.loginState.setEnabled(false) }
+                if (switchSync.isChecked) syncNow() else lifecycleScope.launch { viewModel.settingsRepository.saveCloudSyncEnabled(false) }
             }
 
             rowUpload.root.setOnClickListener { uploadMyData() }
@@ -165,7 +165,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
                     startSignIn()
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.syncDataSource.uploadItem(mGoogleSignInClient)
+                        viewModel.syncDataSource.signOut(mGoogleSignInClient)
                         delay(300)
 
                         withContext(Dispatchers.Main) {
@@ -255,8 +255,8 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         loadingDialog.show() // Show loading dialog
 
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.syncDataSource.uploadDeletion(mGoogleDriveService)
-            viewModel.loginState.setEnabled(true)
+            viewModel.syncDataSource.restoreFromDrive(mGoogleDriveService)
+            viewModel.settingsRepository.saveCloudSyncEnabled(true)
 
             withContext(Dispatchers.Main) {
                 loadingDialog.dismiss()
@@ -276,7 +276,7 @@ class CloudSyncFragment : BindingFragment<FragmentCloudSyncBinding>(FragmentClou
         lifecycleScope.launch(Dispatchers.Main) {
             loadingDialog.show()
 
-            viewModel.syncDataSource.uploadRecord(mGoogleDriveService)
+            viewModel.syncDataSource.backUpToDrive(mGoogleDriveService)
 
             loadingDialog.dismiss()
         }

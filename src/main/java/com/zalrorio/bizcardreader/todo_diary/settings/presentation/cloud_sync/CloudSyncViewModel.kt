@@ -1,7 +1,7 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation.cloud_sync
 
 import androidx.lifecycle.ViewModel
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import app.data.sync.SyncDataSource
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 /**
- * Cloud sync: the signed-in account (null when signed out), the stored sync switch (loginState,
- * the to-do settings store) and the Drive backup (syncDataSource).
+ * Cloud sync: the signed-in account (null when signed out), the stored sync switch (in
+ * settingsRepository, the to-do settings store) and the Drive backup (syncDataSource).
  */
 @HiltViewModel
 class CloudSyncViewModel @Inject constructor(
     val syncDataSource: SyncDataSource,
-    val loginState: RecordDao
+    val settingsRepository: TodoSettingsRepository
 ) : ViewModel() {
     val account = MutableStateFlow<GoogleSignInAccount?>(null)
 }
 
 /** Whether cloud sync is switched on (SaveCloudSyncEnabled); off until first switched on. */
-fun RecordDao.syncEnabled(): Flow<Boolean> = getLinkDao().map { it == true }
+fun TodoSettingsRepository.syncEnabled(): Flow<Boolean> = getCloudSyncEnabled().map { it == true }

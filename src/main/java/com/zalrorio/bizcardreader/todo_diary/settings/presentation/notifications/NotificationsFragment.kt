@@ -1,7 +1,7 @@
 package com.zalrorio.bizcardreader.todo_diary.settings.presentation.notifications
 
 import androidx.lifecycle.lifecycleScope
-import app.data.sync.RecordDao
+import app.data.sync.TodoSettingsRepository
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import com.zalrorio.bizcardreader.todo_diary.task.domain.utils.AlarmUtils
@@ -20,13 +20,13 @@ import java.util.Calendar
  */
 class NotificationsFragment : BindingHiltFragment<FragmentNotificationsBinding>(FragmentNotificationsBinding::inflate) {
 
-    @Inject lateinit var settingsRepository: RecordDao
+    @Inject lateinit var settingsRepository: TodoSettingsRepository
 
     override fun initViews() {
         binding.navToolbar.title = R.string.todo_notifications
         binding.navToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         lifecycleScope.launch {
-            settingsRepository.getDraftDao().firstOrNull()?.let { binding?.selectedTime = it }
+            settingsRepository.getDailyNotificationTime().firstOrNull()?.let { binding?.selectedTime = it }
         }
         binding.btnPickTime.setOnClickListener {
             val calendar = Calendar.getInstance().apply { timeInMillis = binding.selectedTime }
@@ -42,7 +42,7 @@ class NotificationsFragment : BindingHiltFragment<FragmentNotificationsBinding>(
 
     /** Stores time as the daily prompt's time and arms the prompt for it. */
     suspend fun saveDailyNotificationTime(time: Long) {
-        settingsRepository.deleteOlderThan(time)
+        settingsRepository.saveDailyNotificationTime(time)
         AlarmUtils.setReminderAlarm(requireContext(), time)
     }
 }

@@ -2,7 +2,7 @@ package app.drive.query;
 
 import java.util.ArrayList;
 
-import app.data.sync.RecordDao;
+import app.data.sync.TodoSettingsRepository;
 
 import applytheme.ApplyThemeOption;
 
@@ -45,17 +45,17 @@ import usersession.Cache;
  * Serves item lists from the session cache, and DAOs and single-setting writes built over the same
  * data store.
  */
-public final class DiaryRepositoryImpl implements RecordDao {
+public final class TodoSettingsRepositoryImpl implements TodoSettingsRepository {
     public final UserPreferences database;
     public final Cache userSessionCache;
 
-    public DiaryRepositoryImpl(UserPreferences database, Cache userSessionCache) {
+    public TodoSettingsRepositoryImpl(UserPreferences database, Cache userSessionCache) {
         this.database = database;
         this.userSessionCache = userSessionCache;
     }
 
     @Override
-    public ArrayList getSelectedItems(Boolean bool) {
+    public ArrayList getThemeOptions(Boolean bool) {
         ArrayList arrayList = this.userSessionCache.items;
         if (bool != null) {
             ArrayList filtered = new ArrayList<>();
@@ -82,53 +82,53 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public TodoAppThemeFlow getItemDao() {
+    public TodoAppThemeFlow getTodoAppTheme() {
         // Every DAO getter builds a new instance on each call, and none is kept here.
         return new TodoAppThemeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public WidgetThemeFlow getSettingsDao() {
+    public WidgetThemeFlow getWidgetTheme() {
         return new WidgetThemeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public DiaryLockPasscodeFlow getTagDao() {
+    public DiaryLockPasscodeFlow getDiaryLockPasscode() {
         return new DiaryLockPasscodeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public WidgetCategoryFilterIdFlow getHistoryDao() {
+    public WidgetCategoryFilterIdFlow getWidgetCategoryFilterId() {
         return new WidgetCategoryFilterIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public AllTasksCategoryIdFlow getCacheDao() {
+    public AllTasksCategoryIdFlow getAllTasksCategoryId() {
         return new AllTasksCategoryIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public DailyNotificationTimeFlow getDraftDao() {
+    public DailyNotificationTimeFlow getDailyNotificationTime() {
         return new DailyNotificationTimeFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public DiaryLockEnabledFlow getFolderDao() {
+    public DiaryLockEnabledFlow getDiaryLockEnabled() {
         return new DiaryLockEnabledFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public DiaryLockSecurityQuestionIdFlow getFileDao() {
+    public DiaryLockSecurityQuestionIdFlow getDiaryLockSecurityQuestionId() {
         return new DiaryLockSecurityQuestionIdFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public DiaryLockSecurityQuestionAnswerFlow getAccountDao() {
+    public DiaryLockSecurityQuestionAnswerFlow getDiaryLockSecurityQuestionAnswer() {
         return new DiaryLockSecurityQuestionAnswerFlow(this.database.getDataStore().getData());
     }
 
     @Override
-    public CloudSyncEnabledFlow getLinkDao() {
+    public CloudSyncEnabledFlow getCloudSyncEnabled() {
         return new CloudSyncEnabledFlow(this.database.getDataStore().getData());
     }
 
@@ -160,13 +160,13 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public Object findByName(String value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockSecurityQuestionAnswer(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question answer.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionAnswer(value, null), continuation);
     }
 
     @Override
-    public Object insertTag(String value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockPasscode(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock passcode.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockPasscode(value, null), continuation);
     }
@@ -178,48 +178,48 @@ public final class DiaryRepositoryImpl implements RecordDao {
     }
 
     @Override
-    public Object removeByKey(String value, Continuation<? super Preferences> continuation) {
+    public Object saveTodoAppTheme(String value, Continuation<? super Preferences> continuation) {
         return PreferencesKt.edit(this.database.getDataStore(), new SaveTodoAppTheme(value, null), continuation);
     }
 
     @Override
-    public Object setEnabled(boolean value, Continuation<? super Preferences> continuation) {
+    public Object saveCloudSyncEnabled(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the cloud sync enabled flag.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveCloudSyncEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setFlag(boolean value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockEnabled(boolean value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock enabled flag.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockEnabled(value, null), continuation);
     }
 
     @Override
-    public Object setVisible(int value, Continuation<? super Preferences> continuation) {
+    public Object saveDiaryLockSecurityQuestionId(int value, Continuation<? super Preferences> continuation) {
         // Stores the value as the diary lock security question id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDiaryLockSecurityQuestionId(value, null), continuation);
     }
 
     @Override
-    public Object updateName(String value, Continuation<? super Preferences> continuation) {
+    public Object saveWidgetTheme(String value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget theme.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetTheme(value, null), continuation);
     }
 
     @Override
-    public Object deleteOlderThan(long value, Continuation<? super Preferences> continuation) {
+    public Object saveDailyNotificationTime(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the daily notification time.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveDailyNotificationTime(value, null), continuation);
     }
 
     @Override
-    public Object updateSize(long value, Continuation<? super Preferences> continuation) {
+    public Object saveWidgetCategoryFilterId(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the widget category filter id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveWidgetCategoryFilterId(value, null), continuation);
     }
 
     @Override
-    public Object updateTimestamp(long value, Continuation<? super Preferences> continuation) {
+    public Object saveAllTasksCategoryId(long value, Continuation<? super Preferences> continuation) {
         // Stores the value as the all-tasks category id.
         return PreferencesKt.edit(this.database.getDataStore(), new SaveAllTasksCategoryId(value, null), continuation);
     }
